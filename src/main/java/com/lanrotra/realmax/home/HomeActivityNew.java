@@ -115,6 +115,10 @@ public class HomeActivityNew extends AppCompatActivity {
         viewPager.setAdapter(bottomNavPagerAdapter);
 
         switch (userType) {
+            case 1: // admin: the drawer home handles this type
+                startActivity(new Intent(this, HomeActivity.class).putExtras(getIntent()));
+                finish();
+                break;
             case 2: // service provider
                 navigationView.inflateMenu(R.menu.home_bottom_nav_service_pro);
                 navigationView.setSelectedItemId(R.id.navigation_contracts);

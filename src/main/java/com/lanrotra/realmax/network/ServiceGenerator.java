@@ -12,7 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ServiceGenerator {
 
-    public static final String BASE_URL = "https://api.property-portal.example/";
+    public static final String BASE_URL = System.getProperty("realmax.baseUrl", "https://api.property-portal.example/");
 
     /**
      * One client is shared by every call: 30 s read and connect timeouts. OkHttp invokes the

@@ -34,6 +34,7 @@ import com.lanrotra.realmax.models.api.lease.LeaseDataResponse;
 import com.lanrotra.realmax.models.api.lease.Property_;
 import com.lanrotra.realmax.models.api.lease.Unit_;
 import com.lanrotra.realmax.models.notification_data.RentData;
+import com.lanrotra.realmax.maintenance_request.LeasesSpinnerAdapter;
 import com.lanrotra.realmax.network.APIService;
 import com.lanrotra.realmax.network.ServiceGenerator;
 import com.lanrotra.realmax.network.error.APIError;

@@ -12,7 +12,7 @@ public class MessageConversation {
     @Expose
     public String conversation_code;
 
-    public String getConversation_code() {
+    public String getConversationCode() {
         return conversation_code;
     }
 

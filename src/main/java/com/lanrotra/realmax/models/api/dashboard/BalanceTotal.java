@@ -1,0 +1,4 @@
+package com.lanrotra.realmax.models.api.dashboard;
+
+public class BalanceTotal {
+}

@@ -1,0 +1,4 @@
+package com.lanrotra.realmax.models.api.equipment_maintenances;
+
+public class EquipmentDetail {
+}

@@ -1,0 +1,15 @@
+package com.lanrotra.realmax.models.api.lease;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class AccountCategory {
+
+    @SerializedName("category")
+    @Expose
+    private String category;
+
+    public String getCategory() {
+        return category;
+    }
+}

@@ -1,0 +1,4 @@
+package com.lanrotra.realmax.models.api.lease;
+
+public class Property {
+}

@@ -1,0 +1,15 @@
+package com.lanrotra.realmax.models.api.maintenance_issues;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Unit {
+
+    @SerializedName("unit_name")
+    @Expose
+    private String unitName;
+
+    public String getUnitName() {
+        return unitName;
+    }
+}

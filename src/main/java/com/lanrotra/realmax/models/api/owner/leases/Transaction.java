@@ -1,0 +1,4 @@
+package com.lanrotra.realmax.models.api.owner.leases;
+
+public class Transaction {
+}

@@ -1,0 +1,4 @@
+package com.lanrotra.realmax.models.api.owner.statements;
+
+public class ReceiptDetail {
+}

@@ -1,0 +1,15 @@
+package com.lanrotra.realmax.models.api.owner.statements;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Tenant {
+
+    @SerializedName("full_name")
+    @Expose
+    private String fullName;
+
+    public String getFullName() {
+        return fullName;
+    }
+}

@@ -1,0 +1,4 @@
+package com.lanrotra.realmax.models.api.post_dated_cheques;
+
+public class AccountCategory {
+}

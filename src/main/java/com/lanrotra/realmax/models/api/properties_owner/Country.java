@@ -1,0 +1,4 @@
+package com.lanrotra.realmax.models.api.properties_owner;
+
+public class Country {
+}

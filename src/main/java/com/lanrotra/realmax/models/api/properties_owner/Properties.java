@@ -1,0 +1,17 @@
+package com.lanrotra.realmax.models.api.properties_owner;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class Properties {
+
+    @SerializedName("data")
+    @Expose
+    private List<Datum> data;
+
+    public List<Datum> getData() {
+        return data;
+    }
+}

@@ -1,0 +1,4 @@
+package com.lanrotra.realmax.models.api.property_equipments;
+
+public class StatusDetail {
+}

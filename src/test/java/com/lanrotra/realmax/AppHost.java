@@ -1,0 +1,102 @@
+package com.lanrotra.realmax;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lanrotra.realmax.models.api.token.TokenResponse;
+import com.lanrotra.realmax.models.api.user_data.UserDataResponse;
+import com.lanrotra.realmax.network.APIService;
+import com.lanrotra.realmax.network.ServiceGenerator;
+import com.lanrotra.realmax.sharedprefs.SharedPrefsHandler;
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/** The host's part for tests and the launcher: the backend replacement, the providers, activity starts. */
+public class AppHost {
+
+    public static Backend backend;
+
+    /** Starts the backend once per JVM on a free port and points the app and the Firebase stand-in at it. */
+    public static void start() throws Exception {
+        if (System.getProperty("realmax.baseUrl") == null) {
+            backend = Backend.start(0);
+            String url = "http://127.0.0.1:" + backend.getPort() + "/";
+            System.setProperty("realmax.baseUrl", url);
+            System.setProperty("firebase.database.url", url + "rtdb/");
+        }
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    /** Runs the main looper until the condition holds (network replies arrive on other threads). */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Waits for the activity to start another one and starts it as the system would. */
+    public static Activity follow(Activity from) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return start(next[0]);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Signs in through the app's own API and stores the session as the login screen does. */
+    public static void signIn(String email, String password, int userType) throws Exception {
+        APIService api = ServiceGenerator.createService(APIService.class);
+        android.content.Context c = RuntimeEnvironment.getApplication();
+        TokenResponse token = api.login(c.getString(R.string.clientId), c.getString(R.string.clientSecret),
+                "password", "", email, password).execute().body();
+        SharedPrefsHandler.setTokenData(token);
+        UserDataResponse data = api.getUserAppData().execute().body();
+        SharedPrefsHandler.setUserAppData(data);
+        SharedPrefsHandler.setUserType(String.valueOf(userType));
+    }
+
+    /** The visible texts of a view tree, one string. */
+    public static String texts(View v) {
+        StringBuilder out = new StringBuilder();
+        collect(v, out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+}

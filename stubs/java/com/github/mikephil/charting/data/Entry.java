@@ -1,0 +1,20 @@
+/* Stand-in for the MPAndroidChart library (com.github.mikephil.charting), which no registry here serves: one chart value. */
+package com.github.mikephil.charting.data;
+
+public class Entry {
+
+    private final float x, y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}
