@@ -8,7 +8,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
@@ -34,8 +33,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
+import java.util.function.UnaryOperator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class Backend {
 
@@ -47,9 +50,9 @@ public class Backend {
     final Map<String, Integer> refreshTokens = new HashMap<>();
     final Map<String, JsonArray> rtdb = new HashMap<>();
     final Map<String, Route> routes = new LinkedHashMap<>();
-    final long ttlMillis = Long.getLong("backend.tokenTtlSeconds", 3600) * 1000;
     final Path files;
     HttpServer server;
+    ExecutorService pool;
 
     interface Route {
         JsonElement handle(Req r) throws Exception;
@@ -102,7 +105,8 @@ public class Backend {
         }
         Backend b = new Backend((JsonObject) resolveDates(data));
         b.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        b.server.setExecutor(Executors.newCachedThreadPool());
+        b.pool = Executors.newCachedThreadPool();
+        b.server.setExecutor(b.pool);
         b.server.createContext("/", b::serve);
         b.server.start();
         return b;
@@ -114,6 +118,7 @@ public class Backend {
 
     public void stop() {
         server.stop(0);
+        pool.shutdownNow();
     }
 
     public static void main(String[] args) throws IOException {
@@ -173,7 +178,10 @@ public class Backend {
                         result = from;
                     } else {
                         Route route = match(r);
-                        if (path.startsWith("api/v1/") && !path.equals("api/v1/sendResetEmail")) authenticate(ex, r);
+                        if (path.startsWith("api/v1/") && !path.equals("api/v1/sendResetEmail")) {
+                            authenticate(ex, r);
+                            if (!path.matches("api/v1/(checkLoggedUserType|fcm_tokens|logout)")) r.role();
+                        }
                         result = route.handle(r);
                     }
                 }
@@ -236,13 +244,13 @@ public class Backend {
         if (b < 0) return parts;
         String boundary = "--" + r.contentType.substring(b + 9).replace("\"", "").split(";")[0].trim();
         String body = new String(r.raw, StandardCharsets.ISO_8859_1);
-        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+        for (String part : body.split(Pattern.quote(boundary))) {
             int h = part.indexOf("\r\n\r\n");
             if (h < 0) continue;
             String head = part.substring(0, h), content = part.substring(h + 4);
             if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
-            java.util.regex.Matcher name = java.util.regex.Pattern.compile(" name=\"([^\"]*)\"").matcher(head);
-            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            Matcher name = Pattern.compile(" name=\"([^\"]*)\"").matcher(head);
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
             parts.add(new Object[]{name.find() ? name.group(1) : "", file.find() ? file.group(1) : null, content.getBytes(StandardCharsets.ISO_8859_1)});
         }
         return parts;
@@ -250,8 +258,11 @@ public class Backend {
 
     // ------------------------------------------------------------------ tokens
 
-    JsonObject issueTokens(int userId) {
-        String access = UUID.randomUUID().toString().replace("-", ""), refresh = UUID.randomUUID().toString().replace("-", "");
+    /** A new access token for the user, tied to the given refresh token (a new one if null). */
+    JsonObject issueTokens(int userId, String refresh) {
+        String access = UUID.randomUUID().toString().replace("-", "");
+        if (refresh == null) refresh = UUID.randomUUID().toString().replace("-", "");
+        long ttlMillis = Long.getLong("backend.tokenTtlSeconds", 3600) * 1000; // read per token: a run may shorten it
         tokens.put(access, new Object[]{userId, System.currentTimeMillis() + ttlMillis, refresh});
         refreshTokens.put(refresh, userId);
         JsonObject o = new JsonObject();
@@ -262,9 +273,12 @@ public class Backend {
         return o;
     }
 
+    /** Revokes the access token, its refresh token and every access token issued from that refresh token. */
     void revoke(String access) {
         Object[] t = tokens.remove(access);
-        if (t != null) refreshTokens.remove((String) t[2]);
+        if (t == null) return;
+        refreshTokens.remove((String) t[2]);
+        tokens.values().removeIf(o -> o[2].equals(t[2]));
     }
 
     // ------------------------------------------------------------------ records
@@ -310,13 +324,6 @@ public class Backend {
         return o;
     }
 
-    /** Sets o[field] to a copy of table's record whose id is o[fk] (JSON null if none); returns that copy. */
-    JsonObject join(JsonObject o, String field, String table, String fk) {
-        JsonObject r = row(table, num(o, fk));
-        o.add(field, r == null ? JsonNull.INSTANCE : r);
-        return r;
-    }
-
     static int num(JsonObject o, String k) {
         JsonElement e = o == null ? null : o.get(k);
         return e == null || !e.isJsonPrimitive() ? 0 : (int) e.getAsDouble();
@@ -333,8 +340,12 @@ public class Backend {
     }
 
     static JsonArray array(List<JsonObject> list) {
+        return array(list, o -> o);
+    }
+
+    static JsonArray array(List<JsonObject> list, UnaryOperator<JsonObject> view) {
         JsonArray a = new JsonArray();
-        list.forEach(a::add);
+        for (JsonObject o : list) a.add(view.apply(o));
         return a;
     }
 

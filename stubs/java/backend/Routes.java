@@ -29,8 +29,6 @@ import static backend.Backend.str;
 
 class Routes {
 
-    static final String[] USER_TYPES = {"", "Admin", "Service Provider", "Tenant", "Owner"};
-
     static void register(Backend b) {
         b.routes.put("POST oauth/token", r -> token(b, r));
         b.routes.put("POST api/v1/sendResetEmail", r -> {
@@ -64,8 +62,7 @@ class Routes {
         b.routes.put("GET api/v1/getLeasePreviewData", r -> leasePreview(b, r));
         b.routes.put("GET api/v1/getTenantMaintenanceIssue", r -> {
             JsonObject data = new JsonObject();
-            data.add("request_list", array(b.where("requests", q -> r.type == 1 || num(q, "tenant_id") == num(r.user, "id"))
-                    .stream().map(q -> request(b, q)).collect(java.util.stream.Collectors.toList())));
+            data.add("request_list", array(b.where("requests", q -> r.type == 1 || num(q, "tenant_id") == num(r.user, "id")), q -> request(b, q)));
             return ok("Maintenance requests", data);
         });
         b.routes.put("GET api/v1/getTenantIssueById", r -> {
@@ -83,7 +80,7 @@ class Routes {
         b.routes.put("POST api/v1/getPostDateChequeByHeader", r -> {
             JsonObject lease = ownLease(b, r, Integer.parseInt(r.q.getOrDefault("leaseId", "0")));
             JsonObject data = new JsonObject();
-            data.add("details", array(b.where("cheques", c -> num(c, "lease_id") == num(lease, "id")).stream().map(c -> cheque(b, c)).collect(java.util.stream.Collectors.toList())));
+            data.add("details", array(b.where("cheques", c -> num(c, "lease_id") == num(lease, "id")), c -> cheque(b, c)));
             return ok("Post dated cheques", data);
         });
         b.routes.put("GET api/v1/lease_post_cheques/{}", r -> {
@@ -102,33 +99,34 @@ class Routes {
     // ------------------------------------------------------------------ session
 
     static JsonElement token(Backend b, Backend.Req r) {
-        if (!"2".equals(r.q.get("client_id")) || !"realmax-local-secret".equals(r.q.get("client_secret")))
-            throw new Backend.Fail(401, "Client authentication failed");
+        JsonObject client = b.db.getAsJsonObject("oauth_client");
+        if (!str(client, "client_id").equals(r.q.get("client_id")) || !str(client, "client_secret").equals(r.q.get("client_secret")))
+            throw new Backend.Fail(400, "Client authentication failed");
         int userId;
+        String refresh = null;
         if ("password".equals(r.q.get("grant_type"))) {
             String email = lower(r.q.get("username")).trim();
             List<JsonObject> users = b.where("users", u -> lower(str(u, "email")).equals(email));
             if (users.isEmpty() || !str(users.get(0), "password").equals(r.q.get("password")))
-                throw new Backend.Fail(401, "The user credentials were incorrect.");
+                throw new Backend.Fail(400, "The user credentials were incorrect.");
             userId = num(users.get(0), "id");
         } else if ("refresh_token".equals(r.q.get("grant_type"))) {
-            Integer id = b.refreshTokens.remove(String.valueOf(r.q.get("refresh_token")));
-            if (id == null) throw new Backend.Fail(401, "The refresh token is invalid.");
-            b.tokens.values().removeIf(t -> t[2].equals(r.q.get("refresh_token")));
+            refresh = r.q.get("refresh_token");
+            Integer id = b.refreshTokens.get(String.valueOf(refresh));
+            if (id == null) throw new Backend.Fail(400, "The refresh token is invalid.");
             userId = id;
         } else throw new Backend.Fail(400, "The authorization grant type is not supported.");
-        return b.issueTokens(userId);
+        return b.issueTokens(userId, refresh);
     }
 
     static JsonElement userData(Backend b, Backend.Req r) {
+        if (num(r.user, "active") == 0 && r.user.has("active")) return Backend.error("Your account is inactive. Please contact admin");
         JsonArray roles = new JsonArray();
         for (JsonElement e : r.user.getAsJsonArray("roles")) {
             int type = num(e.getAsJsonObject(), "user_type_id");
-            JsonObject role = new JsonObject(), userType = new JsonObject(), details = new JsonObject();
+            JsonObject role = new JsonObject(), details = new JsonObject();
             role.addProperty("user_id", num(r.user, "id"));
-            userType.addProperty("id", type);
-            userType.addProperty("name", USER_TYPES[type]);
-            role.add("user_type", userType);
+            role.add("user_type", lookup(b, "user_types", type));
             JsonObject user = person(b, num(r.user, "id"));
             JsonObject provider = new JsonObject();
             provider.addProperty("id", num(r.user, "id"));
@@ -340,7 +338,14 @@ class Routes {
         List<JsonObject> cheques = b.where("cheques", c -> num(c, "transaction_id") == num(t, "id"));
         put(chequeDetail, "pdc_detail", cheques.isEmpty() ? null : cheques.get(0));
         t.add("cheque_detail", chequeDetail);
-        if (!t.has("receipt_detail")) t.add("receipt_detail", new JsonArray());
+        JsonArray receipts = new JsonArray();
+        if (dbl(t, "paid_amount") > 0) {
+            JsonObject receipt = new JsonObject();
+            receipt.addProperty("total_amount", dbl(t, "paid_amount"));
+            receipt.addProperty("receipt_date", str(t, "transaction_date"));
+            receipts.add(receipt);
+        }
+        t.add("receipt_detail", receipts);
         return t;
     }
 
@@ -415,6 +420,7 @@ class Routes {
         d.addProperty("description", str(q, "description"));
         descriptions.add(d);
         q.add("descriptions", descriptions);
+        q.addProperty("created_at", str(q, "created_at").substring(0, 10)); // the request details read a bare date
         put(q, "category", nested(b, "equipment_categories", "child", num(q, "category_id"), false));
         put(q, "sub_category", nested(b, "equipment_categories", "child", num(q, "sub_category_id"), true));
         put(q, "issue_category", nested(b, "maintenance_issue_categories", "children", num(q, "issue_category_id"), false));
@@ -510,7 +516,8 @@ class Routes {
     // ------------------------------------------------------------------ equipments and maintenances
 
     static JsonElement equipments(Backend b, Backend.Req r) {
-        int unitId = r.qi("unitId"), propertyId = r.qi("propertyId");
+        int unitId = r.qi("unitId"), propertyId = unitId != 0 ? num(b.live("units", unitId), "property_id") : r.qi("propertyId");
+        if (!covers(b, r, propertyId, unitId)) throw new Backend.Fail(404, "Property not found");
         List<JsonObject> list = b.where("equipments", e -> unitId != 0 ? num(e, "unit_id") == unitId : num(e, "property_id") == propertyId);
         for (JsonObject e : list) equipment(b, e);
         JsonObject data = new JsonObject(), page = new JsonObject();
@@ -521,6 +528,14 @@ class Routes {
         data.addProperty("filterCount", list.size());
         data.addProperty("tenant_issues", b.where("requests", q -> num(q, "tenant_id") == num(r.user, "id")).size());
         return ok("Equipments", data);
+    }
+
+    /** Whether the caller may see that unit (0: the whole property): a tenant through a lease of it or of the whole property, its owner, admin. */
+    static boolean covers(Backend b, Backend.Req r, int propertyId, int unitId) {
+        int me = num(r.user, "id");
+        if (r.type == 4) return num(b.live("properties", propertyId), "owner_id") == me;
+        return r.type == 1 || r.type == 3 && !b.where("leases", l -> num(l, "tenant_id") == me && num(l, "property_id") == propertyId
+                && (num(l, "property_unit_id") == 0 || unitId != 0 && num(l, "property_unit_id") == unitId)).isEmpty();
     }
 
     static JsonObject equipment(Backend b, JsonObject e) {
@@ -538,7 +553,7 @@ class Routes {
 
     static JsonElement equipmentMaintenances(Backend b, Backend.Req r) {
         JsonObject e = b.row("equipments", r.qi("equipment_id"));
-        if (e == null) throw new Backend.Fail(404, "Equipment not found");
+        if (e == null || !covers(b, r, num(e, "property_id"), num(e, "unit_id"))) throw new Backend.Fail(404, "Equipment not found");
         List<JsonObject> list = b.where("maintenances", m -> num(m, "equipment_id") == num(e, "id"));
         for (JsonObject m : list) {
             maintenance(b, m);
@@ -565,6 +580,8 @@ class Routes {
         double total = 0;
         for (JsonElement t : m.getAsJsonArray("tasks")) total += dbl(t.getAsJsonObject(), "total_cost");
         m.addProperty("total_cost", total);
+        if (m.has("task_documents")) for (JsonElement d : m.getAsJsonArray("task_documents"))
+            d.getAsJsonObject().addProperty("url", b.baseUrl() + "files/" + str(d.getAsJsonObject(), "url"));
         return people(b, m);
     }
 
@@ -578,7 +595,6 @@ class Routes {
     }
 
     static JsonElement maintenances(Backend b, Backend.Req r) {
-        r.role();
         int contract = r.qi("contract_id"), propertyId = r.qi("property_id");
         List<JsonObject> list = b.where("maintenances", m -> mine(b, r, m)
                 && (contract == 0 || num(m, "contract_id") == contract) && (propertyId == 0 || num(m, "property_id") == propertyId));
@@ -712,7 +728,6 @@ class Routes {
     }
 
     static JsonElement properties(Backend b, Backend.Req r) {
-        r.role();
         List<JsonObject> list = new ArrayList<>();
         LocalDate today = LocalDate.now();
         for (JsonObject raw : ownerProperties(b, r)) {
@@ -781,7 +796,7 @@ class Routes {
             lease(b, l);
             l.add("tenant_one", tenantLink(b, l));
             put(l, "payment", lookup(b, "payment_types", num(l, "payment_type")));
-            l.addProperty("current_status", active(l, today) ? 1 : date(str(l, "rent_to")).isBefore(today) ? 2 : 3);
+            l.addProperty("current_status", active(l, today) ? 3 : date(str(l, "rent_to")).isBefore(today) ? 4 : 7);
             l.addProperty("lease_end_date", str(l, "rent_to"));
             l.addProperty("due_in_days", ChronoUnit.DAYS.between(today, date(str(l, "rent_to"))));
             l.remove("lease_type");
@@ -830,7 +845,7 @@ class Routes {
             JsonObject current = ls.isEmpty() ? null : ls.get(0);
             if (current != null) current.add("tenant_one", tenantLink(b, current));
             put(u, "current_lease", current);
-            u.addProperty("current_status", current == null ? 1 : 2);
+            u.addProperty("current_status", current == null ? 1 : 3);
         }
         JsonObject data = new JsonObject();
         data.addProperty("current_page", 1);

@@ -30,6 +30,11 @@ public class AppHost {
 
     /** Starts the backend once per JVM on a free port and points the app and the Firebase stand-in at it. */
     public static void start() throws Exception {
+        // Retrofit hands callbacks to the main looper only when java.vm.name says Android.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        Class.forName("retrofit2.Platform");
+        System.setProperty("java.vm.name", vm);
         if (System.getProperty("realmax.baseUrl") == null) {
             backend = Backend.start(0);
             String url = "http://127.0.0.1:" + backend.getPort() + "/";
@@ -81,6 +86,17 @@ public class AppHost {
         UserDataResponse data = api.getUserAppData().execute().body();
         SharedPrefsHandler.setUserAppData(data);
         SharedPrefsHandler.setUserType(String.valueOf(userType));
+    }
+
+    /** A table of the backend replacement's records, to check what the app sent. */
+    public static com.google.gson.JsonArray table(String name) {
+        try {
+            java.lang.reflect.Field db = Backend.class.getDeclaredField("db");
+            db.setAccessible(true);
+            return ((com.google.gson.JsonObject) db.get(backend)).getAsJsonArray(name);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** The visible texts of a view tree, one string. */

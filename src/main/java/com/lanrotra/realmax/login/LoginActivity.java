@@ -194,13 +194,8 @@ public class LoginActivity extends AppCompatActivity {
      * Sends a reset link to the typed email and shows the server's reply.
      */
     private void sendResetEmail() {
-        String email = etEmail.getText().toString().trim();
-        if (email.isEmpty()) {
-            MyCommonUtils.showTextInputLayoutError(etEmail, "Enter your email to reset the password");
-            return;
-        }
         MyViewAnimator.FadeIn(flProgress);
-        apiService.resetPassword(new Email(email)).enqueue(new Callback<ResetPasswordResponse>() {
+        apiService.resetPassword(new Email(etEmail.getText().toString().trim())).enqueue(new Callback<ResetPasswordResponse>() {
             @Override
             public void onResponse(Call<ResetPasswordResponse> call, Response<ResetPasswordResponse> response) {
                 MyViewAnimator.FadeOut(flProgress);

@@ -43,4 +43,8 @@ public class LineChart extends Chart<LineData> {
     public void setMarker(MarkerView marker) {
         this.marker = marker;
     }
+
+    public MarkerView getMarker() {
+        return marker;
+    }
 }

@@ -1,0 +1,122 @@
+package com.lanrotra.realmax.home.owner.dashboard_owner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieEntry;
+import com.lanrotra.realmax.AppHost;
+import com.lanrotra.realmax.R;
+import com.lanrotra.realmax.custom.AmountMarkerView;
+import com.lanrotra.realmax.home.HomeActivityNew;
+import com.lanrotra.realmax.home.owner.property_owner.PropertyOwnerFragment;
+import com.lanrotra.realmax.models.api.owner.leases.Datum;
+import com.lanrotra.realmax.models.api.owner.units.PropertyUnitsResponse;
+import com.lanrotra.realmax.models.api.owner.statements.Transaction;
+import com.lanrotra.realmax.network.APIService;
+import com.lanrotra.realmax.network.ServiceGenerator;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class OwnerDashboardFragmentTest {
+
+    private HomeActivityNew home;
+
+    private OwnerDashboardFragment open(String email, String password) throws Exception {
+        AppHost.start();
+        AppHost.signIn(email, password, 4);
+        home = Robolectric.buildActivity(HomeActivityNew.class).setup().get();
+        return (OwnerDashboardFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OwnerDashboardFragment).findFirst().get();
+    }
+
+    private static com.lanrotra.realmax.models.api.properties_owner.Datum property(OwnerDashboardFragment f, int position) {
+        return (com.lanrotra.realmax.models.api.properties_owner.Datum) f.spinner.getItemAtPosition(position);
+    }
+
+    /** Whether the charts show rentals and collections per month of this year and the lease-expiry buckets of the owner's records. */
+    private static BooleanSupplier chartsOf(OwnerDashboardFragment f, Integer propertyId) throws Exception {
+        APIService api = ServiceGenerator.createService(APIService.class);
+        float[][] sums = new float[2][12];
+        int year = LocalDate.now().getYear();
+        for (Transaction t : api.getPropertyStatements(propertyId).execute().body().getData().getTransactions()) {
+            LocalDate due = LocalDate.parse(t.getDueDate());
+            if (due.getYear() != year) continue;
+            sums[0][due.getMonthValue() - 1] += t.getDueAmount();
+            sums[1][due.getMonthValue() - 1] += t.getPaidAmount();
+        }
+        int[] buckets = new int[4];
+        for (Datum l : api.getPropertyLeases(propertyId).execute().body().getData().getLeases().getData()) {
+            long days = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(l.getRentTo()));
+            if (days >= 0) buckets[days <= 30 ? 0 : days <= 60 ? 1 : days <= 90 ? 2 : 3]++;
+        }
+        return () -> {
+            if (f.lineChartRentalVsCollection.getData() == null || f.pieChartLeaseExpiry.getData() == null) return false;
+            for (int line = 0; line < 2; line++) {
+                List<Entry> values = f.lineChartRentalVsCollection.getData().getDataSets().get(line).getValues();
+                for (int m = 0; m < 12; m++) if (Math.abs(sums[line][m] - values.get(m).getY()) > 0.01) return false;
+            }
+            List<PieEntry> slices = f.pieChartLeaseExpiry.getData().getDataSet().getValues();
+            for (int i = 0; i < 4; i++) if (buckets[i] != slices.get(i).getValue()) return false;
+            return true;
+        };
+    }
+
+    @Test
+    public void chartsShowFiguresOfChosenProperty() throws Exception {
+        OwnerDashboardFragment f = open("owner@realmax.test", "owner123");
+        AppHost.waitUntil(() -> f.pieChartLeaseExpiry.getData() != null && f.spinner.getCount() > 2);
+        int pos = 1;
+        while (!property(f, pos).getPropertyName().equals("Palm Residences")) pos++;
+        int id = property(f, pos).getId();
+        BooleanSupplier shown = chartsOf(f, id);
+        f.spinner.setSelection(pos);
+        AppHost.waitUntil(shown);
+
+        APIService api = ServiceGenerator.createService(APIService.class);
+        PropertyUnitsResponse units = api.getPropertyUnits(id).execute().body();
+        long occupied = units.getData().getData().stream().filter(u -> u.getCurrentLease() != null).count();
+        Entry now = f.lineChartOccupancyTrend.getData().getDataSets().get(0).getValues().get(LocalDate.now().getMonthValue() - 1);
+        assertEquals(occupied * 100.0 / units.getData().getData().size(), now.getY(), 0.01);
+
+        String code = api.getPropertyStatements(id).execute().body().getData().getTransactions().get(0).getCurrency().getCode();
+        assertEquals("Currency : " + code, f.txtCurrency.getText().toString());
+        AmountMarkerView marker = (AmountMarkerView) f.lineChartRentalVsCollection.getMarker();
+        marker.refreshContent(new Entry(0, 1234.5f), null);
+        assertEquals("Jan", ((TextView) marker.findViewById(R.id.txtMarkerLabel)).getText().toString());
+        assertEquals(code + " 1,234.50", ((TextView) marker.findViewById(R.id.txtMarkerAmount)).getText().toString());
+    }
+
+    @Test
+    public void allPropertiesIsSentAsZeroAndCoversEveryProperty() throws Exception {
+        OwnerDashboardFragment f = open("owner@realmax.test", "owner123");
+        AppHost.waitUntil(chartsOf(f, null));
+        assertEquals("All Properties", property(f, f.spinner.getSelectedItemPosition()).getPropertyName());
+    }
+
+    @Test
+    public void ownerWithoutPropertiesSeesMessageOnDashboardAndProperties() throws Exception {
+        OwnerDashboardFragment f = open("owner2@realmax.test", "owner456");
+        PropertyOwnerFragment p = (PropertyOwnerFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x instanceof PropertyOwnerFragment).findFirst().get();
+        View dashboardMessage = f.getView().findViewById(R.id.txtNoProperties);
+        View propertiesMessage = p.getView().findViewById(R.id.txtNoProperties);
+        AppHost.waitUntil(() -> dashboardMessage.getVisibility() == View.VISIBLE && propertiesMessage.getVisibility() == View.VISIBLE
+                && f.spinner.getVisibility() == View.GONE);
+        assertEquals(View.GONE, f.nsvDashboardContents.getVisibility());
+        assertEquals(View.GONE, p.getView().findViewById(R.id.llPropertyInfoContainer).getVisibility());
+        assertTrue(f.lineChartRentalVsCollection.getData() == null);
+    }
+}

@@ -1,0 +1,70 @@
+package com.lanrotra.realmax.home.service_pro.contracts_service_pro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.Gson;
+import com.lanrotra.realmax.AppHost;
+import com.lanrotra.realmax.R;
+import com.lanrotra.realmax.home.HomeActivityNew;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.FileReader;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServiceProContractsFragmentTest {
+
+    static void layout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+    }
+
+    @Test
+    public void listsOwnContractsAndAContractsMaintenances() throws Exception {
+        AppHost.start();
+        AppHost.signIn("sp@realmax.test", "service123", 2);
+        HomeActivityNew home = Robolectric.buildActivity(HomeActivityNew.class).setup().get();
+        RecyclerView rv = home.findViewById(R.id.rvContracts);
+        AppHost.waitUntil(() -> rv.getAdapter().getItemCount() > 0);
+        layout(rv);
+        String shown = AppHost.texts(rv);
+        JsonObject db = new Gson().fromJson(new FileReader("stubs/backend-data.json"), JsonObject.class);
+        JsonObject first = null;
+        for (JsonElement e : db.getAsJsonArray("contracts")) {
+            JsonObject c = e.getAsJsonObject();
+            boolean mine = c.get("service_provider_id").getAsInt() == 2;
+            if (mine && first == null) first = c;
+            assertEquals(mine, shown.contains(c.get("description").getAsString()));
+        }
+
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppHost.waitUntil(() -> home.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("maintenance") != null);
+        ContractMaintenancesBottomSheetFragment sheet = (ContractMaintenancesBottomSheetFragment) home.getSupportFragmentManager()
+                .getFragments().get(0).getChildFragmentManager().findFragmentByTag("maintenance");
+        RecyclerView list = sheet.getView().findViewById(R.id.rvPropertyMaintenance);
+        AppHost.waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        layout(list);
+        String rows = AppHost.texts(sheet.getView());
+        assertTrue(rows.contains(first.get("contract_name").getAsString() + " - Maintenance"));
+        int count = 0;
+        for (JsonElement e : db.getAsJsonArray("maintenances")) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("contract_id").getAsInt() != first.get("id").getAsInt() || m.get("assignee_id").getAsInt() != 2) continue;
+            count++;
+            if (m.get("issue_id").getAsInt() > 0) assertTrue(rows.contains("ISSUE" + m.get("issue_id").getAsInt()));
+        }
+        assertEquals(count, list.getAdapter().getItemCount());
+        assertFalse(rows.contains("No maintenance"));
+    }
+}

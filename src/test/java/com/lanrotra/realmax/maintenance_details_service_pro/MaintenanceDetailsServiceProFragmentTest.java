@@ -1,0 +1,125 @@
+package com.lanrotra.realmax.maintenance_details_service_pro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.lanrotra.realmax.AppHost;
+import com.lanrotra.realmax.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileReader;
+
+@RunWith(RobolectricTestRunner.class)
+public class MaintenanceDetailsServiceProFragmentTest {
+
+    static MaintenanceDetailsServiceProFragment fragment(Activity a) {
+        MaintenanceDetailsServiceProActivityTest.page(a, 0);
+        for (Fragment f : ((AppCompatActivity) a).getSupportFragmentManager().getFragments())
+            if (f instanceof MaintenanceDetailsServiceProFragment) return (MaintenanceDetailsServiceProFragment) f;
+        throw new AssertionError("no maintenance tab");
+    }
+
+    static String tasks(MaintenanceDetailsServiceProFragment f) {
+        RecyclerView rv = f.rvMaintenanceTasks;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return AppHost.texts(rv);
+    }
+
+    static AddTaskDetailDialogFragment dialog(MaintenanceDetailsServiceProFragment f) {
+        AppHost.waitUntil(() -> f.getChildFragmentManager().findFragmentByTag(MaintenanceDetailsServiceProFragment.TAG_ADD_TASK_DIALOG) != null);
+        return (AddTaskDetailDialogFragment) f.getChildFragmentManager().findFragmentByTag(MaintenanceDetailsServiceProFragment.TAG_ADD_TASK_DIALOG);
+    }
+
+    /** Chooses the item from the picker's drop down as a tap does: its text, then the item click. */
+    static void pick(AutoCompleteTextView v, String item) {
+        v.setText(item, false);
+        for (int i = 0; i < v.getAdapter().getCount(); i++)
+            if (v.getAdapter().getItem(i).toString().equals(item) && v.getOnItemClickListener() != null)
+                v.getOnItemClickListener().onItemClick(null, null, i, i);
+    }
+
+    static void menu(MaintenanceDetailsServiceProFragment f, int row, int action) {
+        tasks(f);
+        ((MaintenanceTasksAdapter.ViewHolder) f.rvMaintenanceTasks.findViewHolderForAdapterPosition(row)).txtOverflowMenu.performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(action, 0);
+    }
+
+    static void saved(Runnable action) {
+        ShadowToast.reset();
+        action.run();
+        AppHost.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Maintenance Updated", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void addsEditsAndDeletesTasksAndSavesThem() throws Exception {
+        JsonObject db = new Gson().fromJson(new FileReader("stubs/backend-data.json"), JsonObject.class);
+        JsonObject m = MaintenanceDetailsServiceProActivityTest.row(db, "maintenances", 8);
+        double base = 0;
+        for (JsonElement t : m.getAsJsonArray("tasks")) base += t.getAsJsonObject().get("total_cost").getAsDouble();
+        int count = m.getAsJsonArray("tasks").size();
+
+        MaintenanceDetailsServiceProFragment f = fragment(MaintenanceDetailsServiceProActivityTest.open(8));
+        f.btnAddTask.performClick();
+        AddTaskDetailDialogFragment d = dialog(f);
+        pick(d.actvMaintenanceCategory, "HVAC");
+        pick(d.actvMaintenanceSubCategory, "Duct Cleaning");
+        d.tietDescription.setText("Clean supply ducts");
+        pick(d.actvAccountSubCategory, "Labour");
+        d.tietQuantity.setText("2");
+        d.tietUnitCost.setText("75");
+        saved(d.btnSave::performClick);
+        assertEquals(MaintenanceDetailsServiceProActivityTest.money(db, m, base + 150), f.txtTotalCost.getText().toString());
+
+        f = fragment(MaintenanceDetailsServiceProActivityTest.open(8));
+        String rows = tasks(f);
+        assertTrue(rows, rows.contains("TASK " + (count + 1) + "\n") && rows.contains("Clean supply ducts\nHVAC > Duct Cleaning\nLabour\n2.0 x 75.00\n"));
+
+        menu(f, count, R.id.action_edit);
+        d = dialog(f);
+        assertEquals("Edit Task", d.txtDialogTitle.getText().toString());
+        assertEquals("Clean supply ducts", d.tietDescription.getText().toString());
+        pick(d.actvMaintenanceCategory, "General");
+        d.tietUnitCost.setText("100");
+        saved(d.btnSave::performClick);
+        assertEquals(count + 1, f.rvMaintenanceTasks.getAdapter().getItemCount());
+        assertTrue(tasks(f).contains("Clean supply ducts\nGeneral\n"));
+        assertEquals(MaintenanceDetailsServiceProActivityTest.money(db, m, base + 200), f.txtTotalCost.getText().toString());
+
+        menu(f, count, R.id.action_delete);
+        saved(() -> ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick());
+        assertEquals(MaintenanceDetailsServiceProActivityTest.money(db, m, base), f.txtTotalCost.getText().toString());
+        assertFalse(tasks(fragment(MaintenanceDetailsServiceProActivityTest.open(8))).contains("Clean supply ducts"));
+    }
+
+    @Test
+    public void aMaintenanceNotInStatusOneHasNoTaskControls() throws Exception {
+        MaintenanceDetailsServiceProFragment f = fragment(MaintenanceDetailsServiceProActivityTest.open(5));
+        tasks(f);
+        assertEquals(View.GONE, f.btnAddTask.getVisibility());
+        assertTrue(f.rvMaintenanceTasks.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < f.rvMaintenanceTasks.getAdapter().getItemCount(); i++)
+            assertEquals(View.GONE, ((MaintenanceTasksAdapter.ViewHolder) f.rvMaintenanceTasks.findViewHolderForAdapterPosition(i)).txtOverflowMenu.getVisibility());
+    }
+}

@@ -1,0 +1,147 @@
+package com.lanrotra.realmax.maintenance_request_details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.lanrotra.realmax.AppHost;
+import com.lanrotra.realmax.sharedprefs.SharedPrefsHandler;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.net.URL;
+import java.util.Scanner;
+
+import javax.imageio.ImageIO;
+
+@RunWith(RobolectricTestRunner.class)
+public class RequestMessagesFragmentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.start();
+    }
+
+    @Test
+    public void tenantMessageShowsAsSentAndReachesServiceProviderWithName() throws Exception {
+        AppHost.signIn("tenant@realmax.test", "tenant123", 3);
+        String name = myName(), text = "Fridge still warm " + System.nanoTime();
+        RequestMessagesFragment chat = openRequest(9);
+        chat.etMessageInput.setText(text);
+        chat.fabSend.performClick();
+        RecyclerView.ViewHolder sent = waitForLastRow(chat.rvMessages, text);
+        assertTrue(sent instanceof MessagesAdapterNew.MyMessageViewHolder);
+        assertEquals("", chat.etMessageInput.getText().toString());
+
+        AppHost.signIn("sp@realmax.test", "service123", 2);
+        RequestMessagesFragmentNew other = RequestMessagesFragmentNewTest.openMaintenance(7);
+        RecyclerView.ViewHolder received = waitForLastRow(other.rvMessages, text);
+        assertTrue(received instanceof MessagesAdapterNew.TheirMessageViewHolder);
+        assertEquals(name + "\n" + text + "\n", AppHost.texts(received.itemView));
+    }
+
+    @Test
+    public void blankInputSendsNothingAndPhotoAloneIsSent() throws Exception {
+        AppHost.signIn("tenant@realmax.test", "tenant123", 3);
+        RequestMessagesFragment chat = openRequest(1);
+        chat.etMessageInput.setText("   ");
+        chat.fabSend.performClick();
+
+        chat.fabAttach.performClick();
+        MaterialDialog choice = (MaterialDialog) ShadowDialog.getLatestDialog();
+        choice.onItemSelected(choice, new View(chat.getContext()), 0, "Photo", false);
+        Activity host = chat.getActivity();
+        Intent crop = shadowOf(host).getNextStartedActivityForResult().intent;
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", picked);
+        shadowOf(cropper).receiveResult(shadowOf(cropper).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadowOf(host).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        AppHost.waitUntil(() -> chat.rvAttachments.getAdapter().getItemCount() == 1);
+
+        chat.etMessageInput.setText("");
+        chat.fabSend.performClick();
+        RecyclerView.ViewHolder sent = waitForLastRow(chat.rvMessages, "");
+        assertTrue(sent instanceof MessagesAdapterNew.MyMessageViewHolder);
+        assertEquals(0, chat.rvAttachments.getAdapter().getItemCount());
+        String last = lastStored("MC0001A1");
+        assertTrue(last, last.contains("\"file_type\":1") && last.contains("Photo_1_"));
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void closedRequestHidesInputAndUnassignedOneExplainsWhy() throws Exception {
+        AppHost.signIn("tenant@realmax.test", "tenant123", 3);
+        RequestMessagesFragment closed = openRequest(3);
+        AppHost.waitUntil(() -> closed.rvMessages.getAdapter().getItemCount() > 0);
+        assertEquals(View.GONE, closed.clMessageInput.getVisibility());
+
+        RequestMessagesFragment unassigned = openRequest(4);
+        assertTrue(unassigned.txtMessageLimiationText.isShown());
+        assertFalse(unassigned.fabSend.isShown());
+        assertFalse(unassigned.etMessageInput.isEnabled());
+    }
+
+    /** Opens the request as the notification route does and returns its Messages tab. */
+    static RequestMessagesFragment openRequest(int requestId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MaintenanceRequestDetails.class)
+                .putExtra(MaintenanceRequestDetails.REQUEST_ID_EXTRA, requestId);
+        return fragment((FragmentActivity) AppHost.start(intent), RequestMessagesFragment.class);
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        Object[] found = new Object[1];
+        AppHost.waitUntil(() -> (found[0] = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(type::isInstance).findFirst().orElse(null)) != null && ((Fragment) found[0]).getView() != null);
+        return type.cast(found[0]);
+    }
+
+    /** Lays the list out at its last message and waits until that row shows the text. */
+    static RecyclerView.ViewHolder waitForLastRow(RecyclerView rv, String text) {
+        RecyclerView.ViewHolder[] row = new RecyclerView.ViewHolder[1];
+        AppHost.waitUntil(() -> {
+            int last = rv.getAdapter().getItemCount() - 1;
+            if (last < 0) return false;
+            rv.scrollToPosition(last);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 1920);
+            row[0] = rv.findViewHolderForAdapterPosition(last);
+            String shown = row[0] == null ? null : AppHost.texts(row[0].itemView);
+            return shown != null && (text.isEmpty() ? shown.isEmpty() : shown.endsWith(text + "\n"));
+        });
+        return row[0];
+    }
+
+    /** The last child the backend put under the conversation's chat-message path. */
+    static String lastStored(String conversationCode) throws Exception {
+        String tree = new Scanner(new URL(System.getProperty("firebase.database.url") + "chat-message/" + conversationCode).openStream()).useDelimiter("\\A").next();
+        return tree.substring(tree.lastIndexOf("\"key\""));
+    }
+
+    static String myName() {
+        return SharedPrefsHandler.getUserAppData().getData().getRoles().get(0).getUser().getName();
+    }
+}
