@@ -15,7 +15,7 @@ import com.lanrotra.realmax.models.api.service_pro.maintenance_details.RequestDo
 import java.util.List;
 
 /**
- * Lists the documents attached to the issue by file name (the last segment of each URL) and
+ * Lists documents (the issue's, or a maintenance's tasks') by file name (the last segment of each URL) and
  * reports row taps as adapter positions.
  */
 public class RequestDocsAdapter extends RecyclerView.Adapter<RequestDocsAdapter.ViewHolder> {

@@ -41,7 +41,7 @@ public class MaintenanceDetail {
     private List<Task> tasks;
     @SerializedName("task_documents")
     @Expose
-    private List<TaskDocument> taskDocuments;
+    private List<RequestDoc> taskDocuments;
     @SerializedName("property")
     @Expose
     private Property_ property;
@@ -89,7 +89,7 @@ public class MaintenanceDetail {
         return tasks;
     }
 
-    public List<TaskDocument> getTaskDocuments() {
+    public List<RequestDoc> getTaskDocuments() {
         return taskDocuments;
     }
 
