@@ -1,6 +1,6 @@
 /* Stand-in for the app's REST backend, which cannot be had here: a small HTTP server on 127.0.0.1
- * answering the endpoints of network/APIService from records loaded out of a JSON data file
- * (system property backend.data, default stubs/backend-data.json) and kept in memory. It also serves
+ * answering the endpoints of network/APIService from records loaded out of stubs/backend-data.json
+ * and kept in memory. It also serves
  * uploaded files under files/ and the realtime-database tree under rtdb/ for the Firebase stand-in. */
 package backend;
 
@@ -33,7 +33,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 import java.util.function.UnaryOperator;
@@ -52,7 +51,6 @@ public class Backend {
     final Map<String, Route> routes = new LinkedHashMap<>();
     final Path files;
     HttpServer server;
-    ExecutorService pool;
 
     interface Route {
         JsonElement handle(Req r) throws Exception;
@@ -97,16 +95,15 @@ public class Backend {
         for (JsonObject m : rows("messages")) rtdbAdd("chat-message/" + str(m, "conversation_code"), "m" + num(m, "id"), Routes.chatValue(this, m));
     }
 
-    public static Backend start(int port) throws IOException {
-        String file = System.getProperty("backend.data", "stubs/backend-data.json");
+    /** Starts on a free port. */
+    public static Backend start() throws IOException {
         JsonObject data;
-        try (Reader in = new InputStreamReader(Files.newInputStream(Paths.get(file)), StandardCharsets.UTF_8)) {
+        try (Reader in = new InputStreamReader(Files.newInputStream(Paths.get("stubs/backend-data.json")), StandardCharsets.UTF_8)) {
             data = GSON.fromJson(in, JsonObject.class);
         }
         Backend b = new Backend((JsonObject) resolveDates(data));
-        b.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        b.pool = Executors.newCachedThreadPool();
-        b.server.setExecutor(b.pool);
+        b.server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        b.server.setExecutor(Executors.newCachedThreadPool());
         b.server.createContext("/", b::serve);
         b.server.start();
         return b;
@@ -114,16 +111,6 @@ public class Backend {
 
     public int getPort() {
         return server.getAddress().getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
-        pool.shutdownNow();
-    }
-
-    public static void main(String[] args) throws IOException {
-        Backend b = start(Integer.getInteger("backend.port", 8765));
-        System.out.println("Backend listening on " + b.baseUrl());
     }
 
     String baseUrl() {

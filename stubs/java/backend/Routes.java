@@ -57,7 +57,6 @@ class Routes {
         });
         b.routes.put("POST api/v1/upload_user_file", r -> upload(b, r));
         b.routes.put("POST api/v1/message_chats", r -> sendMessage(b, r));
-        b.routes.put("GET api/v1/message_chats", r -> messages(b, r));
         b.routes.put("GET api/v1/tenantLeases", r -> r.type == 4 ? ownerLeases(b, r) : tenantLeases(b, r));
         b.routes.put("GET api/v1/getLeasePreviewData", r -> leasePreview(b, r));
         b.routes.put("GET api/v1/getTenantMaintenanceIssue", r -> {
@@ -220,19 +219,6 @@ class Routes {
         sender.addProperty("name", str(p, "name"));
         v.add("sender", sender);
         return v;
-    }
-
-    static JsonElement messages(Backend b, Backend.Req r) {
-        JsonObject maintenance = ownMaintenance(b, r, r.qi("master_id"));
-        String code = str(maintenance.getAsJsonObject("message_conversation"), "conversation_code");
-        List<JsonObject> list = b.where("messages", m -> code.equals(str(m, "conversation_code")) && (r.qi("last_id") == 0 || num(m, "id") < r.qi("last_id")));
-        JsonArray out = new JsonArray();
-        for (int i = list.size() - 1 - r.qi("skip"); i >= 0 && out.size() < 20; i--) out.add(chatValue(b, list.get(i)));
-        JsonObject data = new JsonObject();
-        data.addProperty("logged_user", num(r.user, "id"));
-        data.addProperty("base_path", b.baseUrl() + "files/");
-        data.add("messages", out);
-        return ok("Messages", data);
     }
 
     // ------------------------------------------------------------------ shared views
@@ -487,26 +473,7 @@ class Routes {
         q.addProperty("current_status", 1);
         q.addProperty("status", 1);
         b.insert("requests", q);
-        JsonObject m = new JsonObject(), convo = new JsonObject();
-        for (String k : new String[]{"property_id", "property_unit_id"}) m.addProperty(k.equals("property_unit_id") ? "unit_id" : k, num(q, k));
-        m.addProperty("issue_id", num(q, "id"));
-        m.addProperty("renovation_id", 0);
-        m.addProperty("equipment_id", 0);
-        m.addProperty("assignee_type_id", 0);
-        m.addProperty("assignee_id", 0);
-        m.addProperty("contract_id", 0);
-        m.addProperty("maintenance_type", 1);
-        m.addProperty("cost_bearer_type_id", 1);
-        m.addProperty("status", 1);
-        m.addProperty("current_status", 1);
-        m.addProperty("work_started_date", when.substring(0, Math.min(10, when.length())));
-        m.addProperty("work_completed_date", when.substring(0, Math.min(10, when.length())));
-        m.addProperty("created_at", Backend.now());
-        m.add("tasks", new JsonArray());
-        b.insert("maintenances", m);
-        convo.addProperty("id", num(m, "id"));
-        convo.addProperty("conversation_code", "MC" + UUID.randomUUID().toString().replace("-", "").substring(0, 10).toUpperCase(Locale.ROOT));
-        m.add("message_conversation", convo);
+        // Its maintenance and conversation come when it is assigned, which is not done in the app.
         JsonObject data = new JsonObject();
         data.addProperty("success", true);
         data.addProperty("id", num(q, "id"));
@@ -733,19 +700,21 @@ class Routes {
         for (JsonObject raw : ownerProperties(b, r)) {
             JsonObject p = property(b, num(raw, "id"));
             List<JsonObject> units = b.where("units", u -> num(u, "property_id") == num(p, "id"));
-            int occupied = 0;
+            int occupied = 0, inProgress = 0;
             JsonArray unitList = new JsonArray();
             for (JsonObject u : units) {
                 List<JsonObject> ls = b.where("leases", l -> num(l, "property_unit_id") == num(u, "id") && active(l, today));
                 if (!ls.isEmpty()) occupied++;
+                // signed but not yet started
+                else if (!b.where("leases", l -> num(l, "property_unit_id") == num(u, "id") && date(str(l, "rent_from")).isAfter(today)).isEmpty()) inProgress++;
                 put(u, "current_lease", ls.isEmpty() ? null : ls.get(0));
                 u.addProperty("availability_status", ls.isEmpty() ? 1 : 2);
                 unitList.add(u);
             }
             p.addProperty("total_units", units.size());
             p.addProperty("occupied", occupied);
-            p.addProperty("vacant", units.size() - occupied);
-            p.addProperty("inProgress", 0);
+            p.addProperty("vacant", units.size() - occupied - inProgress);
+            p.addProperty("inProgress", inProgress);
             p.addProperty("occupancy", String.format(Locale.US, "%.2f", units.isEmpty() ? 0 : occupied * 100.0 / units.size()));
             double due = 0, paid = 0;
             for (JsonObject t : b.where("transactions", t -> num(t, "property_id") == num(p, "id"))) {

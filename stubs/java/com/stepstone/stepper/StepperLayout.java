@@ -1,4 +1,4 @@
-/* Stand-in for the material-stepper library (com.stepstone.stepper), which no registry here serves: shows the adapter's fragment steps one at a time under a row of step titles, with Back/Next buttons. */
+/* Stand-in for the material-stepper library (com.stepstone.stepper), which no registry here serves: shows the adapter's fragment steps one at a time under a row of step titles, with its bottom navigation hidden (the app moves on with proceed() and back with onBackClicked()). */
 package com.stepstone.stepper;
 
 import android.content.Context;
@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,7 +34,6 @@ public class StepperLayout extends LinearLayout {
 
     private final LinearLayout tabs;
     private final FrameLayout container;
-    private final Button next;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AbstractFragmentStepAdapter adapter;
     private StepperListener listener;
@@ -49,15 +47,6 @@ public class StepperLayout extends LinearLayout {
         container = new FrameLayout(context);
         container.setId(View.generateViewId());
         addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
-        LinearLayout buttons = new LinearLayout(context);
-        Button back = new Button(context);
-        back.setText("Back");
-        back.setOnClickListener(v -> onBackClicked());
-        next = new Button(context);
-        next.setOnClickListener(v -> proceed());
-        buttons.addView(back, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-        buttons.addView(next, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-        addView(buttons, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void setAdapter(AbstractFragmentStepAdapter stepAdapter) {
@@ -102,7 +91,7 @@ public class StepperLayout extends LinearLayout {
         } else if (position < adapter.getCount() - 1) {
             setCurrentStepPosition(position + 1);
         } else {
-            listener.onCompleted(next);
+            listener.onCompleted(this);
         }
     }
 
@@ -125,6 +114,5 @@ public class StepperLayout extends LinearLayout {
             tab.setTypeface(null, i == position ? Typeface.BOLD : Typeface.NORMAL);
             tabs.addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
-        next.setText(position == adapter.getCount() - 1 ? "Complete" : "Next");
     }
 }

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
+import com.google.firebase.FirebaseApp;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -31,6 +33,8 @@ public class FirebaseMessagingService extends Service {
             String sentTime = extras.getString("google.sent_time");
             onMessageReceived(new RemoteMessage(data, sentTime != null ? Long.parseLong(sentTime) : System.currentTimeMillis()));
         } else if ("com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
+            // kept where FirebaseInstanceId reads it
+            FirebaseApp.prefs().edit().putString("fcm_token", extras.getString("token")).apply();
             onNewToken(extras.getString("token"));
         }
         stopSelf(startId);

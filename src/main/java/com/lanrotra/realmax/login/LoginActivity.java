@@ -155,6 +155,17 @@ public class LoginActivity extends AppCompatActivity {
         llUserTypes.setVisibility(View.VISIBLE);
     }
 
+    /**
+     * Leaving from the role list clears the stored data, so the half-made session is not reused.
+     */
+    @Override
+    public void onBackPressed() {
+        if (llUserTypes.getVisibility() == View.VISIBLE) {
+            SharedPrefsHandler.clearData();
+        }
+        super.onBackPressed();
+    }
+
     private void onRoleChosen(Role role) {
         SharedPrefsHandler.setUserType(String.valueOf(role.getUserType().getId()));
         updateFCMToken();

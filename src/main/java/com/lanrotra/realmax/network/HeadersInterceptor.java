@@ -1,5 +1,6 @@
 package com.lanrotra.realmax.network;
 
+import com.lanrotra.realmax.models.api.token.TokenResponse;
 import com.lanrotra.realmax.sharedprefs.SharedPrefsHandler;
 
 import java.io.IOException;
@@ -20,8 +21,9 @@ public class HeadersInterceptor implements Interceptor {
         Request original = chain.request();
         String token = null;
         String userType = null;
-        if (SharedPrefsHandler.getTokenData() != null) {
-            token = SharedPrefsHandler.getTokenData().getTokenType() + " " + SharedPrefsHandler.getTokenData().getAccessToken();
+        TokenResponse tokenData = SharedPrefsHandler.getTokenData();
+        if (tokenData != null) {
+            token = tokenData.getTokenType() + " " + tokenData.getAccessToken();
             userType = SharedPrefsHandler.getUserType();
         }
         // Both headers are added only when token data and a user type are both stored. If either

@@ -2,6 +2,9 @@ package com.lanrotra.realmax.models.api.messaging_new;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.lanrotra.realmax.models.api.messaging.MessageDoc;
+
+import java.util.List;
 
 public class Message {
 
@@ -14,6 +17,9 @@ public class Message {
     @SerializedName("sender")
     @Expose
     private Sender sender;
+    @SerializedName("message_docs")
+    @Expose
+    private List<MessageDoc> message_docs;
 
     public Message() {
     }
@@ -28,5 +34,9 @@ public class Message {
 
     public Sender getSender() {
         return sender;
+    }
+
+    public List<MessageDoc> getMessage_docs() {
+        return message_docs;
     }
 }

@@ -65,11 +65,11 @@ public class PropertyMaintenancesAdapter extends RecyclerView.Adapter<PropertyMa
             holder.txtIssueNumber.setText("");
         }
 
-        // Timestamps are parsed as yyyy-MM-dd HH:mm:ss and shown as day, short month name and
-        // year.
+        // The created-at timestamp is parsed as yyyy-MM-dd HH:mm:ss, the work dates as yyyy-MM-dd;
+        // all are shown as day, short month name and year.
         holder.txtIssueDate.setText(DisplayUtils.getFormattedDateString(maintenance.getCreatedAt(), "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy"));
-        holder.txtStartDate.setText(DisplayUtils.getFormattedDateString(maintenance.getWorkStartedDate(), "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy"));
-        holder.txtEndDate.setText(DisplayUtils.getFormattedDateString(maintenance.getWorkCompletedDate(),  "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy"));
+        holder.txtStartDate.setText(DisplayUtils.getFormattedDateString(maintenance.getWorkStartedDate(), "yyyy-MM-dd", "dd MMM yyyy"));
+        holder.txtEndDate.setText(DisplayUtils.getFormattedDateString(maintenance.getWorkCompletedDate(),  "yyyy-MM-dd", "dd MMM yyyy"));
 
         // The property and its currency must be non-null here. The currency's decimal places set
         // how the total is formatted.
