@@ -36,7 +36,7 @@ public class AppHost {
         Class.forName("retrofit2.Platform");
         System.setProperty("java.vm.name", vm);
         if (System.getProperty("realmax.baseUrl") == null) {
-            backend = Backend.start(0);
+            backend = Backend.start();
             String url = "http://127.0.0.1:" + backend.getPort() + "/";
             System.setProperty("realmax.baseUrl", url);
             System.setProperty("firebase.database.url", url + "rtdb/");
@@ -97,6 +97,17 @@ public class AppHost {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** Today plus offset days as the screens show dates ("dd MMM yyyy"). */
+    public static String day(int offset) {
+        return java.time.LocalDate.now().plusDays(offset).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy"));
+    }
+
+    /** Measures and lays the view out 1080 wide and height high, as a screen would. */
+    public static void layout(View v, int height) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, height);
     }
 
     /** The visible texts of a view tree, one string. */

@@ -40,7 +40,7 @@ public class DatabaseReference {
                     HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + path + "?from=" + from).openConnection();
                     int code = connection.getResponseCode();
                     if (code / 100 != 2) {
-                        DatabaseError error = new DatabaseError("HTTP " + code + " for " + path);
+                        DatabaseError error = new DatabaseError();
                         mainHandler.post(() -> listener.onCancelled(error));
                         return;
                     }

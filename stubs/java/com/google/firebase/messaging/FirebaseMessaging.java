@@ -1,29 +1,18 @@
-/* Stand-in for Firebase Cloud Messaging's topic API, which no registry here serves: subscribed topics kept in SharedPreferences. */
+/* Stand-in for Firebase Cloud Messaging's topic API, which no registry here serves: a subscription has no effect here, as no messages are pushed by topic. */
 package com.google.firebase.messaging;
-
-import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.FirebaseApp;
-
-import java.util.HashSet;
-import java.util.Set;
 
 public final class FirebaseMessaging {
 
-    private static final String KEY_TOPICS = "fcm_topics";
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
 
     public static FirebaseMessaging getInstance() {
         return INSTANCE;
     }
 
-    public synchronized Task<Void> subscribeToTopic(String topic) {
-        SharedPreferences prefs = FirebaseApp.prefs();
-        Set<String> topics = new HashSet<>(prefs.getStringSet(KEY_TOPICS, new HashSet<>()));
-        topics.add(topic);
-        prefs.edit().putStringSet(KEY_TOPICS, topics).apply();
+    public Task<Void> subscribeToTopic(String topic) {
         return Tasks.forResult(null);
     }
 }

@@ -20,15 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 
 @RunWith(RobolectricTestRunner.class)
 public class PDCDetailsActivityTest {
-
-    static String day(int offset) {
-        return LocalDate.now().plusDays(offset).format(DateTimeFormatter.ofPattern("dd MMM yyyy"));
-    }
 
     static String shown(PDCDetailsActivity a) {
         AppHost.waitUntil(() -> a.txtChequeNumber.getText().length() > 0);
@@ -46,8 +40,8 @@ public class PDCDetailsActivityTest {
         rv.findViewHolderForAdapterPosition(row).itemView.performClick();
         PDCDetailsActivity a = (PDCDetailsActivity) AppHost.follow(f.getActivity());
         // Cheque 100233 (not yet assigned, so its contact number shows) pays LSE-0001's rent due yesterday.
-        assertEquals("100233|Not Assigned|Emirates NBD|" + day(-1) + "|AED 7,000.00|Contact No : +971 4 316 0000|Tina Tenant|Marina Heights|1. Rent | 7000 | "
-                + day(-1), shown(a));
+        assertEquals("100233|Not Assigned|Emirates NBD|" + AppHost.day(-1) + "|AED 7,000.00|Contact No : +971 4 316 0000|Tina Tenant|Marina Heights|1. Rent | 7000 | "
+                + AppHost.day(-1), shown(a));
     }
 
     @Test
@@ -57,7 +51,7 @@ public class PDCDetailsActivityTest {
         notification.putString("data", "{\"id\":4}");
         PropertyFragmentNew f = PropertyFragmentNewTest.open("tenant@realmax.test", "tenant123", notification);
         PDCDetailsActivity a = (PDCDetailsActivity) AppHost.follow(f.getActivity());
-        assertEquals("100234|On Hold|Emirates NBD|" + day(30) + "|AED 7,000.00|Rent cheque for LSE-0001 A-101 Marina Heights|Tina Tenant|Marina Heights|N/A", shown(a));
+        assertEquals("100234|On Hold|Emirates NBD|" + AppHost.day(30) + "|AED 7,000.00|Rent cheque for LSE-0001 A-101 Marina Heights|Tina Tenant|Marina Heights|N/A", shown(a));
 
         // Cheque 300410 belongs to another tenant's lease: the server's message is shown.
         Intent other = new Intent(RuntimeEnvironment.getApplication(), PDCDetailsActivity.class).putExtra("extraChequeId", 7);

@@ -23,8 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 
 @RunWith(RobolectricTestRunner.class)
 public class LeaseInfoActivityTest {
@@ -39,18 +37,9 @@ public class LeaseInfoActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("notificationDataBundle", notification);
         LeaseInfoActivity a = (LeaseInfoActivity) AppHost.follow(Robolectric.buildActivity(HomeActivity.class, intent).setup().get());
         AppHost.waitUntil(() -> a.tabPagerAdapter.getCount() == 3);
-        layout(a.getWindow().getDecorView());
+        AppHost.layout(a.getWindow().getDecorView(), 1920);
         AppHost.waitUntil(() -> a.tabPagerAdapter.getItem(2).getView() != null);
         return a;
-    }
-
-    static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-    }
-
-    static String day(int offset) {
-        return LocalDate.now().plusDays(offset).format(DateTimeFormatter.ofPattern("dd MMM yyyy"));
     }
 
     static String header(LeaseInfoActivity a) {
@@ -62,7 +51,7 @@ public class LeaseInfoActivityTest {
     static RecyclerView list(LeaseInfoActivity a, int tab, int id) {
         RecyclerView rv = a.tabPagerAdapter.getItem(tab).getView().findViewById(id);
         AppHost.waitUntil(() -> rv.getAdapter().getItemCount() > 0);
-        layout(a.getWindow().getDecorView());
+        AppHost.layout(a.getWindow().getDecorView(), 1920);
         return rv;
     }
 
@@ -80,7 +69,7 @@ public class LeaseInfoActivityTest {
     @Test
     public void notificationOpensLeaseOnTransactionsWithAgreementAndEquipmentHistory() throws Exception {
         LeaseInfoActivity a = open(1);
-        assertEquals("Marina Heights / A-101|AED 11,000.00|" + day(-345) + "|" + day(20) + "|Residential Lease|Monthly|3 Bedrooms|2 Bathrooms|1250", header(a));
+        assertEquals("Marina Heights / A-101|AED 11,000.00|" + AppHost.day(-345) + "|" + AppHost.day(20) + "|Residential Lease|Monthly|3 Bedrooms|2 Bathrooms|1250", header(a));
         assertEquals("12 Marina Walk, Dubai Marina, Dubai, 00000, AE", a.txtPropertyAddress.getText().toString());
         assertEquals(1, a.viewPager.getCurrentItem());
         assertEquals(4, list(a, 1, R.id.rvTransactions).getAdapter().getItemCount());
@@ -99,11 +88,11 @@ public class LeaseInfoActivityTest {
         EquipmentInfoActivity e = openEquipment(a, "Daikin FTKM50 Split AC");
         RecyclerView rv = e.findViewById(R.id.rvEquipmentMaintenances);
         AppHost.waitUntil(() -> rv.getAdapter().getItemCount() > 0);
-        layout(e.getWindow().getDecorView());
+        AppHost.layout(e.getWindow().getDecorView(), 1920);
         String history = AppHost.texts(rv);
         // Its maintenances: in progress since 5 days ago (next due in 90 days), completed 120 days ago.
-        assertTrue(history, history.contains("In Progress") && history.contains(day(-5)) && history.contains(day(90)));
-        assertTrue(history, history.contains("Completed") && history.contains(day(-120)));
+        assertTrue(history, history.contains("In Progress") && history.contains(AppHost.day(-5)) && history.contains(AppHost.day(90)));
+        assertTrue(history, history.contains("Completed") && history.contains(AppHost.day(-120)));
         assertFalse(history.contains("No maintenances"));
     }
 
@@ -111,7 +100,7 @@ public class LeaseInfoActivityTest {
     public void leaseWithoutUnitShowsPropertyAndItsEquipmentWithoutMaintenances() throws Exception {
         LeaseInfoActivity a = open(10);
         // LSE-0010 lets the whole Desert Rose Villa: the property's bedrooms, bathrooms and size, no unit in the name.
-        assertEquals("Desert Rose Villa|AED 6,000.00|" + day(-100) + "|" + day(265) + "|Commercial Lease|Quarterly|3 Bedrooms|2 Bathrooms|3800", header(a));
+        assertEquals("Desert Rose Villa|AED 6,000.00|" + AppHost.day(-100) + "|" + AppHost.day(265) + "|Commercial Lease|Quarterly|3 Bedrooms|2 Bathrooms|3800", header(a));
         String rental = AppHost.texts(a.tabPagerAdapter.getItem(0).getView());
         assertTrue(rental, rental.contains("Tom Renter") && rental.contains("Villa Lease Agreement") && rental.contains("Not Available"));
 

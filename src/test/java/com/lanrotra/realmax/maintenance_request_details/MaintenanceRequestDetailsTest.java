@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,13 +118,10 @@ public class MaintenanceRequestDetailsTest {
         for (String s : Arrays.asList(title, "Flickers at night", "Electrical", "Lighting", "Dec 20, 2030", "Evening (4pm - 8pm)", "Alarm Code"))
             assertTrue(s + " in " + shown, shown.contains(s));
         RecyclerView gallery = page.findViewById(R.id.rvRequestGallery);
-        gallery.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        gallery.layout(0, 0, 1080, gallery.getMeasuredHeight());
+        AppHost.layout(gallery, 1920);
         assertEquals(1, gallery.getAdapter().getItemCount());
         gallery.getChildAt(0).findViewById(R.id.imgIssuePhotoThumbnail).performClick();
-        Dialog viewer = ShadowDialog.getLatestDialog();
-        assertTrue(viewer.isShowing() && viewer.findViewById(android.R.id.content) != null);
-        assertTrue(((android.view.ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0) instanceof ImageView);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

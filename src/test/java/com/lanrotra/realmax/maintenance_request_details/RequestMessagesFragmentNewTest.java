@@ -6,6 +6,7 @@ import static com.lanrotra.realmax.maintenance_request_details.RequestMessagesFr
 import static com.lanrotra.realmax.maintenance_request_details.RequestMessagesFragmentTest.waitForLastRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
@@ -14,7 +15,6 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -53,14 +53,18 @@ public class RequestMessagesFragmentNewTest {
         AppHost.waitUntil(() -> chat.rvAttachments.getAdapter().getItemCount() == 1);
         chat.etMessageInput.setText(text);
         chat.fabSend.performClick();
-        assertTrue(waitForLastRow(chat.rvMessages, text) instanceof MessagesAdapterNew.MyMessageViewHolder);
+        assertTrue(waitForLastRow(chat.rvMessages, doc.getName()) instanceof MessagesAdapterNew.MyMessageViewHolder);
         String last = lastStored("MC0001A1");
         assertTrue(last, last.contains("\"file_type\":2") && last.contains(doc.getName()));
 
         AppHost.signIn("tenant@realmax.test", "tenant123", 3);
-        RecyclerView.ViewHolder received = waitForLastRow(RequestMessagesFragmentTest.openRequest(1).rvMessages, text);
-        assertTrue(received instanceof MessagesAdapterNew.TheirMessageViewHolder);
-        assertEquals(name + "\n" + text + "\n", AppHost.texts(received.itemView));
+        RequestMessagesFragment tenantChat = RequestMessagesFragmentTest.openRequest(1);
+        MessagesAdapterNew.TheirMessageViewHolder received = (MessagesAdapterNew.TheirMessageViewHolder) waitForLastRow(tenantChat.rvMessages, doc.getName());
+        assertEquals(name + "\n" + text + "\n" + doc.getName() + "\n", AppHost.texts(received.itemView));
+        received.llMessageContents.getChildAt(1).performClick();
+        Intent open = shadowOf(tenantChat.getActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertTrue(open.getDataString().endsWith(doc.getName()));
     }
 
     /** Opens the maintenance as the service provider's list does and shows its Messages tab. */

@@ -17,13 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lanrotra.realmax.AppHost;
+import com.lanrotra.realmax.R;
 import com.lanrotra.realmax.sharedprefs.SharedPrefsHandler;
-import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,7 +62,7 @@ public class RequestMessagesFragmentTest {
     }
 
     @Test
-    public void blankInputSendsNothingAndPhotoAloneIsSent() throws Exception {
+    public void blankInputSendsNothingAndPhotoAloneIsSentAndOpens() throws Exception {
         AppHost.signIn("tenant@realmax.test", "tenant123", 3);
         RequestMessagesFragment chat = openRequest(1);
         chat.etMessageInput.setText("   ");
@@ -74,22 +73,20 @@ public class RequestMessagesFragmentTest {
         choice.onItemSelected(choice, new View(chat.getContext()), 0, "Photo", false);
         Activity host = chat.getActivity();
         Intent crop = shadowOf(host).getNextStartedActivityForResult().intent;
-        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
-        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cropped7.png");
         ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", picked);
-        shadowOf(cropper).receiveResult(shadowOf(cropper).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        shadowOf(host).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        shadowOf(host).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_URI", Uri.fromFile(picked)));
         AppHost.waitUntil(() -> chat.rvAttachments.getAdapter().getItemCount() == 1);
 
         chat.etMessageInput.setText("");
         chat.fabSend.performClick();
-        RecyclerView.ViewHolder sent = waitForLastRow(chat.rvMessages, "");
-        assertTrue(sent instanceof MessagesAdapterNew.MyMessageViewHolder);
+        MessagesAdapterNew.MyMessageViewHolder sent = (MessagesAdapterNew.MyMessageViewHolder) waitForLastRow(chat.rvMessages, "Photo_1_7.png");
+        assertEquals("Photo_1_7.png\n", AppHost.texts(sent.itemView));
         assertEquals(0, chat.rvAttachments.getAdapter().getItemCount());
-        String last = lastStored("MC0001A1");
-        assertTrue(last, last.contains("\"file_type\":1") && last.contains("Photo_1_"));
+        assertTrue(lastStored("MC0001A1").contains("\"file_type\":1"));
         assertNull(ShadowToast.getTextOfLatestToast());
+        sent.itemView.findViewById(R.id.imgMessageImage).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -126,11 +123,10 @@ public class RequestMessagesFragmentTest {
             int last = rv.getAdapter().getItemCount() - 1;
             if (last < 0) return false;
             rv.scrollToPosition(last);
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 1920);
+            AppHost.layout(rv, 1920);
             row[0] = rv.findViewHolderForAdapterPosition(last);
             String shown = row[0] == null ? null : AppHost.texts(row[0].itemView);
-            return shown != null && (text.isEmpty() ? shown.isEmpty() : shown.endsWith(text + "\n"));
+            return shown != null && shown.endsWith(text + "\n");
         });
         return row[0];
     }

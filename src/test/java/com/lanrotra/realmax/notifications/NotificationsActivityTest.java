@@ -43,8 +43,7 @@ public class NotificationsActivityTest {
 
     private View row(int position) {
         RecyclerView rv = activity.findViewById(R.id.rvNotifications);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        AppHost.layout(rv, 20000);
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Intent;
 
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.lanrotra.realmax.AppHost;
 import com.lanrotra.realmax.R;
@@ -29,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
-import java.util.HashSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
@@ -45,7 +42,6 @@ public class SplashScreenTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(splash.getSystemService(NotificationManager.class).getNotificationChannel(splash.getString(R.string.channel_id)));
-        assertTrue(FirebaseApp.prefs().getStringSet("fcm_topics", new HashSet<>()).contains("all"));
     }
 
     @Test

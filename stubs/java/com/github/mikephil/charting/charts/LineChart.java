@@ -1,4 +1,4 @@
-/* Stand-in for the MPAndroidChart library (com.github.mikephil.charting), which no registry here serves: a line chart view with its axes and marker. */
+/* Stand-in for the MPAndroidChart library (com.github.mikephil.charting), which no registry here serves: a line chart view with its axes; it draws nothing, so its style settings are ignored. */
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -13,8 +13,6 @@ public class LineChart extends Chart<LineData> {
 
     private final XAxis xAxis = new XAxis();
     private final YAxis axisLeft = new YAxis(), axisRight = new YAxis();
-    private boolean drawGridBackground, scaleEnabled;
-    private MarkerView marker;
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,18 +31,11 @@ public class LineChart extends Chart<LineData> {
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        drawGridBackground = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        scaleEnabled = enabled;
     }
 
     public void setMarker(MarkerView marker) {
-        this.marker = marker;
-    }
-
-    public MarkerView getMarker() {
-        return marker;
     }
 }

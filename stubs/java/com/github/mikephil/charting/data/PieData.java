@@ -1,4 +1,4 @@
-/* Stand-in for the MPAndroidChart library (com.github.mikephil.charting), which no registry here serves: the slices of a pie chart with their value text settings. */
+/* Stand-in for the MPAndroidChart library (com.github.mikephil.charting), which no registry here serves: the slices of a pie chart (nothing is drawn, so value text settings are ignored). */
 package com.github.mikephil.charting.data;
 
 import android.graphics.Typeface;
@@ -8,10 +8,6 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 public class PieData {
 
     private final PieDataSet dataSet;
-    private float valueTextSize;
-    private int valueTextColor;
-    private Typeface valueTypeface;
-    private ValueFormatter valueFormatter;
 
     public PieData(PieDataSet dataSet) {
         this.dataSet = dataSet;
@@ -22,18 +18,14 @@ public class PieData {
     }
 
     public void setValueTextSize(float size) {
-        valueTextSize = size;
     }
 
     public void setValueTextColor(int color) {
-        valueTextColor = color;
     }
 
     public void setValueTypeface(Typeface typeface) {
-        valueTypeface = typeface;
     }
 
     public void setValueFormatter(ValueFormatter formatter) {
-        valueFormatter = formatter;
     }
 }

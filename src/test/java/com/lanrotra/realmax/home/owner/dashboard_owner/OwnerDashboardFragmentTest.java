@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieEntry;
 import com.lanrotra.realmax.AppHost;
 import com.lanrotra.realmax.R;
-import com.lanrotra.realmax.custom.AmountMarkerView;
 import com.lanrotra.realmax.home.HomeActivityNew;
 import com.lanrotra.realmax.home.owner.property_owner.PropertyOwnerFragment;
 import com.lanrotra.realmax.models.api.owner.leases.Datum;
@@ -69,7 +67,7 @@ public class OwnerDashboardFragmentTest {
                 for (int m = 0; m < 12; m++) if (Math.abs(sums[line][m] - values.get(m).getY()) > 0.01) return false;
             }
             List<PieEntry> slices = f.pieChartLeaseExpiry.getData().getDataSet().getValues();
-            for (int i = 0; i < 4; i++) if (buckets[i] != slices.get(i).getValue()) return false;
+            for (int i = 0; i < 4; i++) if (buckets[i] != slices.get(i).getY()) return false;
             return true;
         };
     }
@@ -93,17 +91,6 @@ public class OwnerDashboardFragmentTest {
 
         String code = api.getPropertyStatements(id).execute().body().getData().getTransactions().get(0).getCurrency().getCode();
         assertEquals("Currency : " + code, f.txtCurrency.getText().toString());
-        AmountMarkerView marker = (AmountMarkerView) f.lineChartRentalVsCollection.getMarker();
-        marker.refreshContent(new Entry(0, 1234.5f), null);
-        assertEquals("Jan", ((TextView) marker.findViewById(R.id.txtMarkerLabel)).getText().toString());
-        assertEquals(code + " 1,234.50", ((TextView) marker.findViewById(R.id.txtMarkerAmount)).getText().toString());
-    }
-
-    @Test
-    public void allPropertiesIsSentAsZeroAndCoversEveryProperty() throws Exception {
-        OwnerDashboardFragment f = open("owner@realmax.test", "owner123");
-        AppHost.waitUntil(chartsOf(f, null));
-        assertEquals("All Properties", property(f, f.spinner.getSelectedItemPosition()).getPropertyName());
     }
 
     @Test

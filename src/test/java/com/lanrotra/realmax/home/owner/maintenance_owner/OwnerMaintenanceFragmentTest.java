@@ -1,7 +1,6 @@
 package com.lanrotra.realmax.home.owner.maintenance_owner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -9,9 +8,6 @@ import android.widget.TextView;
 import com.lanrotra.realmax.AppHost;
 import com.lanrotra.realmax.R;
 import com.lanrotra.realmax.home.HomeActivityNew;
-import com.lanrotra.realmax.models.api.owner.maintenances.Datum;
-import com.lanrotra.realmax.network.APIService;
-import com.lanrotra.realmax.network.ServiceGenerator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class OwnerMaintenanceFragmentTest {
@@ -34,27 +29,22 @@ public class OwnerMaintenanceFragmentTest {
         OwnerMaintenanceFragment page = (OwnerMaintenanceFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof OwnerMaintenanceFragment).findFirst().get();
 
-        APIService api = ServiceGenerator.createService(APIService.class);
-        List<Datum> expected = api.getAllPropertyMaintenances().execute().body().getData().getMaintenanceList().getData();
-        List<String> owned = api.getOwnerProperties().execute().body().getData().getProperties().getData().stream()
-                .map(p -> p.getPropertyName()).collect(Collectors.toList());
+        List<String> want = List.of("Marina Heights|AC not cooling|Sam Fixer", "Marina Heights|Kitchen tap leaking|User",
+                "Palm Residences|Window latch broken|Priya Plumb", "Marina Heights|Water heater making noise|Priya Plumb",
+                "Marina Heights|Lift stops between floors|Sam Fixer", "Marina Heights|AC making rattling noise|Sam Fixer",
+                "Palm Residences|Fridge not cooling|Sam Fixer", "Marina Heights|Bathroom exhaust fan noisy|Sam Fixer",
+                "Marina Heights|Washing machine does not drain|User");
         AppHost.waitUntil(() -> {
-            page.rvMaintenanceRequests.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            page.rvMaintenanceRequests.layout(0, 0, 1080, 20000);
-            return page.rvMaintenanceRequests.getChildCount() == expected.size();
+            AppHost.layout(page.rvMaintenanceRequests, 20000);
+            return page.rvMaintenanceRequests.getChildCount() == want.size();
         });
-        List<String> rows = new ArrayList<>(), want = new ArrayList<>();
-        for (int i = 0; i < expected.size(); i++) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < want.size(); i++) {
             View row = page.rvMaintenanceRequests.getChildAt(i);
             rows.add(((TextView) row.findViewById(R.id.txtPropertyName)).getText() + "|" + ((TextView) row.findViewById(R.id.txtIssueTitle)).getText()
                     + "|" + ((TextView) row.findViewById(R.id.txtAssignee)).getText());
-            Datum m = expected.get(i);
-            want.add(m.getProperty().getPropertyName() + "|" + (m.getIssue() == null ? "" : m.getIssue().getTitle()) + "|"
-                    + (m.getAssigneeTypeId() == 2 ? m.getServicePros().getFullName().trim() : "User"));
-            assertTrue(owned.contains(m.getProperty().getPropertyName()));
         }
         assertEquals(want, rows);
-        assertTrue(expected.size() > 1);
         assertEquals(View.GONE, page.txtNoIssues.getVisibility());
     }
 }

@@ -25,11 +25,6 @@ import java.io.FileReader;
 @RunWith(RobolectricTestRunner.class)
 public class ServiceProContractsFragmentTest {
 
-    static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-    }
-
     @Test
     public void listsOwnContractsAndAContractsMaintenances() throws Exception {
         AppHost.start();
@@ -37,7 +32,7 @@ public class ServiceProContractsFragmentTest {
         HomeActivityNew home = Robolectric.buildActivity(HomeActivityNew.class).setup().get();
         RecyclerView rv = home.findViewById(R.id.rvContracts);
         AppHost.waitUntil(() -> rv.getAdapter().getItemCount() > 0);
-        layout(rv);
+        AppHost.layout(rv, 20000);
         String shown = AppHost.texts(rv);
         JsonObject db = new Gson().fromJson(new FileReader("stubs/backend-data.json"), JsonObject.class);
         JsonObject first = null;
@@ -54,7 +49,7 @@ public class ServiceProContractsFragmentTest {
                 .getFragments().get(0).getChildFragmentManager().findFragmentByTag("maintenance");
         RecyclerView list = sheet.getView().findViewById(R.id.rvPropertyMaintenance);
         AppHost.waitUntil(() -> list.getAdapter().getItemCount() > 0);
-        layout(list);
+        AppHost.layout(list, 20000);
         String rows = AppHost.texts(sheet.getView());
         assertTrue(rows.contains(first.get("contract_name").getAsString() + " - Maintenance"));
         int count = 0;

@@ -35,8 +35,7 @@ public class ServiceProMaintenanceFragmentTest {
         ((BottomNavigationView) home.findViewById(R.id.navigationView)).setSelectedItemId(R.id.navigation_maintenance);
         RecyclerView rv = home.findViewById(R.id.rvMaintenanceRequests);
         AppHost.waitUntil(() -> rv.getAdapter().getItemCount() > 0);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        AppHost.layout(rv, 20000);
         String shown = AppHost.texts(rv);
         JsonObject db = new Gson().fromJson(new FileReader("stubs/backend-data.json"), JsonObject.class);
         int count = 0, first = 0;

@@ -39,10 +39,6 @@ public class PropertyFragmentNewTest {
                 .filter(f -> f instanceof PropertyFragmentNew).findFirst().get();
     }
 
-    static String day(int offset) {
-        return LocalDate.now().plusDays(offset).format(DateTimeFormatter.ofPattern("dd MMM yyyy"));
-    }
-
     static String details(PropertyFragmentNew f) {
         return f.txtBalanceAmount.getText() + "|" + f.txtStartDate.getText() + "|" + f.txtEndDate.getText() + "|" + f.txtLeaseType.getText()
                 + "|" + f.txtInvoicing.getText() + "|" + f.txtBedCount.getText() + "|" + f.txtBathCount.getText() + "|" + f.txtArea.getText();
@@ -60,13 +56,8 @@ public class PropertyFragmentNewTest {
             RecyclerView rv = v.findViewById(list);
             AppHost.waitUntil(() -> rv.getAdapter().getItemCount() > 0);
         }
-        layout(v);
+        AppHost.layout(v, 20000);
         return v;
-    }
-
-    static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        v.layout(0, 0, 1080, v.getMeasuredHeight());
     }
 
     @Test
@@ -74,7 +65,7 @@ public class PropertyFragmentNewTest {
         PropertyFragmentNew f = open("tenant@realmax.test", "tenant123", null);
         AppHost.waitUntil(() -> !f.txtStartDate.getText().toString().equals("-"));
         // Lease LSE-0001 on unit A-101 (3 bedrooms, 2 bathrooms, 1250): 4 x 7000 due, 17000 paid.
-        assertEquals("AED 11,000.00|" + day(-345) + "|" + day(20) + "|Residential Lease|Monthly|3 Bedrooms|2 Bathrooms|1250", details(f));
+        assertEquals("AED 11,000.00|" + AppHost.day(-345) + "|" + AppHost.day(20) + "|Residential Lease|Monthly|3 Bedrooms|2 Bathrooms|1250", details(f));
         String leases = "";
         for (int i = 0; i < f.spinner.getCount(); i++)
             leases += ((TextView) f.spinner.getAdapter().getView(i, null, f.spinner).findViewById(R.id.txtPropertyName)).getText() + ";";
@@ -91,7 +82,7 @@ public class PropertyFragmentNewTest {
         assertFalse("the building's lift or another unit's heater", equipments.contains("Otis") || equipments.contains("Rheem"));
 
         String cheques = AppHost.texts(sheet(f, R.id.clCheques, "cheques", R.id.rvCheques));
-        assertTrue(cheques, cheques.contains("Cheque No : 100231") && cheques.contains("Cheque No : 100234") && cheques.contains(day(30)));
+        assertTrue(cheques, cheques.contains("Cheque No : 100231") && cheques.contains("Cheque No : 100234") && cheques.contains(AppHost.day(30)));
         assertFalse(cheques.contains("500871"));
 
         f.getView().findViewById(R.id.clUtilityBills).performClick();
@@ -124,13 +115,13 @@ public class PropertyFragmentNewTest {
         PropertyFragmentNew f = open("tenant2@realmax.test", "tenant456", notification);
         AppHost.waitUntil(() -> f.txtInvoicing.getText().toString().equals("Quarterly"));
         // LSE-0010 lets the whole Desert Rose Villa (3 bedrooms, 2 bathrooms, 3800): 30000 of 36000 paid.
-        assertEquals("AED 6,000.00|" + day(-100) + "|" + day(265) + "|Commercial Lease|Quarterly|3 Bedrooms|2 Bathrooms|3800", details(f));
+        assertEquals("AED 6,000.00|" + AppHost.day(-100) + "|" + AppHost.day(265) + "|Commercial Lease|Quarterly|3 Bedrooms|2 Bathrooms|3800", details(f));
         assertTrue(AppHost.texts(f.spinner).contains("Desert Rose Villa"));
         String equipments = AppHost.texts(sheet(f, R.id.clEquipments, "equipments", R.id.rvEquipments));
         assertTrue(equipments, equipments.contains("Rain Bird Garden Irrigation") && !equipments.contains("Rheem"));
 
         f.spinner.setSelection(0);
-        layout(f.getActivity().getWindow().getDecorView());
+        AppHost.layout(f.getActivity().getWindow().getDecorView(), 20000);
         AppHost.waitUntil(() -> f.txtInvoicing.getText().toString().equals("Monthly"));
         // Tom's first lease, LSE-0003 on unit A-102, shows the unit's 2 bedrooms, 1 bathroom and 800.
         assertTrue(details(f), details(f).endsWith("|2 Bedrooms|1 Bathroom|800"));
