@@ -254,7 +254,6 @@ public class Backend {
         refreshTokens.put(refresh, userId);
         JsonObject o = new JsonObject();
         o.addProperty("token_type", "Bearer");
-        o.addProperty("expires_in", ttlMillis / 1000);
         o.addProperty("access_token", access);
         o.addProperty("refresh_token", refresh);
         return o;
