@@ -11,7 +11,7 @@ import java.util.UUID;
 
 public final class FirebaseInstanceId {
 
-    private static final String KEY_TOKEN = "fcm_token";
+    public static final String KEY_TOKEN = "fcm_token";
     private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
 
     public static FirebaseInstanceId getInstance() {

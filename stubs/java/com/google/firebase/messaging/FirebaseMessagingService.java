@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +35,7 @@ public class FirebaseMessagingService extends Service {
             onMessageReceived(new RemoteMessage(data, sentTime != null ? Long.parseLong(sentTime) : System.currentTimeMillis()));
         } else if ("com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
             // kept where FirebaseInstanceId reads it
-            FirebaseApp.prefs().edit().putString("fcm_token", extras.getString("token")).apply();
+            FirebaseApp.prefs().edit().putString(FirebaseInstanceId.KEY_TOKEN, extras.getString("token")).apply();
             onNewToken(extras.getString("token"));
         }
         stopSelf(startId);

@@ -155,60 +155,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Rows with attachments stretch to full width, while text-only rows wrap their content.
         // Either kind is aligned to the end when it is mine.
         if (message.getMessageDocs().size() > 0) {
-            for (MessageDoc messageDoc : message.getMessageDocs()) {
-                // fileType 1 is shown as an image and 2 as a document link. Other types add
-                // nothing.
-                if (messageDoc.getFileType() == 1) {
-                    View imageContentLayout = LayoutInflater.from(mContext).inflate(R.layout.layout_message_content_image, null);
-                    //Get the views
-                    ImageView image = imageContentLayout.findViewById(R.id.imgMessageImage);
-                    ContentLoadingProgressBar pbImageLoading = imageContentLayout.findViewById(R.id.pbImageloading);
-                    TextView txtImageFileName = imageContentLayout.findViewById(R.id.txtImageFileName);
-
-                    //Load the image
-                    pbImageLoading.show();
-                    // The image is cropped square and then rounded with radius 16 and margin 0.
-                    Picasso.get().load(messageDoc.getUrl())
-                            .transform(new CropSquareTransformation())
-                            .transform(new RoundedCornersTransformation(16, 0))
-                            .placeholder(R.drawable.drawable_dashed_outline_background)
-                            .into(image, new Callback() {
-                                @Override
-                                public void onSuccess() {
-                                    pbImageLoading.hide();
-                                }
-
-                                @Override
-                                public void onError(Exception e) {
-
-                                }
-                            });
-                    // The listener receives the file URL, not a position.
-                    image.setOnClickListener((view) -> {
-                        if (chatMessageInteractionListener != null) {
-                            chatMessageInteractionListener.onImageClicked(messageDoc.getUrl());
-                        }
-                    });
-                    txtImageFileName.setText(messageDoc.getFileName());
-                    if (isMine) {
-                        txtImageFileName.setTextColor(ContextCompat.getColor(mContext, R.color.alba_light));
-                    } else {
-                        txtImageFileName.setTextColor(ContextCompat.getColor(mContext, R.color.alba_dark));
-                    }
-                    llMessageContents.addView(imageContentLayout);
-                } else if (messageDoc.getFileType() == 2) {
-                    // Tapping anywhere on the document row opens it.
-                    View documentContentLayout = LayoutInflater.from(mContext).inflate(R.layout.layout_message_content_document, null);
-                    TextView txtDocumentName = documentContentLayout.findViewById(R.id.txtDocumentName);
-                    txtDocumentName.setText(messageDoc.getFileName());
-                    documentContentLayout.setOnClickListener((view) -> {
-                        if (chatMessageInteractionListener != null) {
-                            chatMessageInteractionListener.onDocumentLinkClicked(messageDoc.getUrl());
-                        }
-                    });
-                    llMessageContents.addView(documentContentLayout);
-                }
-            }
+            addMessageDocViews(mContext, llMessageContents, message.getMessageDocs(), isMine, chatMessageInteractionListener);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             if (isMine) {
                 layoutParams.gravity = Gravity.END;
@@ -220,6 +167,68 @@ public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 layoutParams.gravity = Gravity.END;
             }
             llMessageContents.setLayoutParams(layoutParams);
+        }
+    }
+
+    /**
+     * Adds a view per document of a message to the bubble's container, for both chat adapters.
+     * The listener is the one set when the row is bound and may be null.
+     */
+    static void addMessageDocViews(Context context, LinearLayout container, List<MessageDoc> messageDocs, boolean isMine,
+                                   ChatMessageInteractionListener listener) {
+        for (MessageDoc messageDoc : messageDocs) {
+            // fileType 1 is shown as an image and 2 as a document link. Other types add
+            // nothing.
+            if (messageDoc.getFileType() == 1) {
+                View imageContentLayout = LayoutInflater.from(context).inflate(R.layout.layout_message_content_image, null);
+                //Get the views
+                ImageView image = imageContentLayout.findViewById(R.id.imgMessageImage);
+                ContentLoadingProgressBar pbImageLoading = imageContentLayout.findViewById(R.id.pbImageloading);
+                TextView txtImageFileName = imageContentLayout.findViewById(R.id.txtImageFileName);
+
+                //Load the image
+                pbImageLoading.show();
+                // The image is cropped square and then rounded with radius 16 and margin 0.
+                Picasso.get().load(messageDoc.getUrl())
+                        .transform(new CropSquareTransformation())
+                        .transform(new RoundedCornersTransformation(16, 0))
+                        .placeholder(R.drawable.drawable_dashed_outline_background)
+                        .into(image, new Callback() {
+                            @Override
+                            public void onSuccess() {
+                                pbImageLoading.hide();
+                            }
+
+                            @Override
+                            public void onError(Exception e) {
+
+                            }
+                        });
+                // The listener receives the file URL, not a position.
+                image.setOnClickListener((view) -> {
+                    if (listener != null) {
+                        listener.onImageClicked(messageDoc.getUrl());
+                    }
+                });
+                txtImageFileName.setText(messageDoc.getFileName());
+                if (isMine) {
+                    txtImageFileName.setTextColor(ContextCompat.getColor(context, R.color.alba_light));
+                } else {
+                    txtImageFileName.setTextColor(ContextCompat.getColor(context, R.color.alba_dark));
+                }
+                container.addView(imageContentLayout);
+            } else if (messageDoc.getFileType() == 2) {
+                // Tapping anywhere on the document row opens it.
+                View documentContentLayout = LayoutInflater.from(context).inflate(R.layout.layout_message_content_document, null);
+                TextView txtDocumentName = documentContentLayout.findViewById(R.id.txtDocumentName);
+                txtDocumentName.setText(messageDoc.getFileName());
+                documentContentLayout.setOnClickListener((view) -> {
+                    if (listener != null) {
+                        listener.onDocumentLinkClicked(messageDoc.getUrl());
+                    }
+                });
+                container.addView(documentContentLayout);
+            }
         }
     }
 

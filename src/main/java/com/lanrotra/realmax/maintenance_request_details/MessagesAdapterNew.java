@@ -5,24 +5,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lanrotra.realmax.R;
-import com.lanrotra.realmax.models.api.messaging.MessageDoc;
 import com.lanrotra.realmax.models.api.messaging_new.Message;
 import com.lanrotra.realmax.utils.DisplayUtils;
 import com.lanrotra.realmax.utils.MyViewAnimator;
-import com.squareup.picasso.Callback;
-import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -138,51 +133,10 @@ public class MessagesAdapterNew extends RecyclerView.Adapter<RecyclerView.ViewHo
             mContentContainerView.addView(contentView);
         }
 
-        // File type 1 is shown as an image and 2 as a document row; taps go to the listener with
-        // the file URL.
+        // Documents are shown as in MessagesAdapter; taps go to the listener with the file URL.
         if (message.getMessage_docs() != null) {
-            for (MessageDoc messageDoc : message.getMessage_docs()) {
-                if (messageDoc.getFileType() == 1) {
-                    View imageContentView = LayoutInflater.from(mContext).inflate(R.layout.layout_message_content_image, null);
-                    ImageView image = imageContentView.findViewById(R.id.imgMessageImage);
-                    ContentLoadingProgressBar pbImageLoading = imageContentView.findViewById(R.id.pbImageloading);
-                    TextView txtImageFileName = imageContentView.findViewById(R.id.txtImageFileName);
-                    pbImageLoading.show();
-                    Picasso.get().load(messageDoc.getUrl())
-                            .placeholder(R.drawable.drawable_dashed_outline_background)
-                            .into(image, new Callback() {
-                                @Override
-                                public void onSuccess() {
-                                    pbImageLoading.hide();
-                                }
-
-                                @Override
-                                public void onError(Exception e) {
-
-                                }
-                            });
-                    image.setOnClickListener(v -> {
-                        if (chatMessageInteractionListener != null) {
-                            chatMessageInteractionListener.onImageClicked(messageDoc.getUrl());
-                        }
-                    });
-                    txtImageFileName.setText(messageDoc.getFileName());
-                    txtImageFileName.setTextColor(ContextCompat.getColor(mContext, isMyMessage ? R.color.alba_light : R.color.alba_dark));
-                    mContentContainerView.addView(imageContentView);
-                } else if (messageDoc.getFileType() == 2) {
-                    View documentContentView = LayoutInflater.from(mContext).inflate(R.layout.layout_message_content_document, null);
-                    TextView txtDocumentName = documentContentView.findViewById(R.id.txtDocumentName);
-                    txtDocumentName.setText(messageDoc.getFileName());
-                    documentContentView.setOnClickListener(v -> {
-                        if (chatMessageInteractionListener != null) {
-                            chatMessageInteractionListener.onDocumentLinkClicked(messageDoc.getUrl());
-                        }
-                    });
-                    mContentContainerView.addView(documentContentView);
-                }
-            }
+            MessagesAdapter.addMessageDocViews(mContext, mContentContainerView, message.getMessage_docs(), isMyMessage, chatMessageInteractionListener);
         }
-
 
         // Server timestamps come as "yyyy-MM-dd HH:mm:ss" and are shown as "dd MMM yyyy  HH:mm",
         // with two spaces before the time.
@@ -271,9 +225,6 @@ public class MessagesAdapterNew extends RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * Callbacks for image and document taps in a message.
      */
-    public interface ChatMessageInteractionListener {
-        void onImageClicked(String thumbnailUrl);
-
-        void onDocumentLinkClicked(String documentUrl);
+    public interface ChatMessageInteractionListener extends MessagesAdapter.ChatMessageInteractionListener {
     }
 }

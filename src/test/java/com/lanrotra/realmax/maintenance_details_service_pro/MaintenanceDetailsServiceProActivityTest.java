@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -35,8 +34,7 @@ public class MaintenanceDetailsServiceProActivityTest {
         ViewPager pager = a.findViewById(R.id.viewpager);
         AppHost.waitUntil(() -> pager.getAdapter().getCount() == 4);
         pager.setCurrentItem(i);
-        View root = a.getWindow().getDecorView();
-        AppHost.layout(root, 1920);
+        AppHost.layout(a.getWindow().getDecorView(), 1920);
         AppHost.waitUntil(() -> ((TabPagerAdapter) pager.getAdapter()).getItem(i).getView() != null);
         return AppHost.texts(((TabPagerAdapter) pager.getAdapter()).getItem(i).getView());
     }
