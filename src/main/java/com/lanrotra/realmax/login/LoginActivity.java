@@ -2,7 +2,6 @@ package com.lanrotra.realmax.login;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -25,14 +24,11 @@ import com.lanrotra.realmax.network.error.APIError;
 import com.lanrotra.realmax.network.error.ErrorUtils;
 import com.lanrotra.realmax.register.RegisterActivity;
 import com.lanrotra.realmax.sharedprefs.SharedPrefsHandler;
+import com.lanrotra.realmax.splashscreen.SplashScreen;
 import com.lanrotra.realmax.utils.MyCommonUtils;
 import com.lanrotra.realmax.utils.MyViewAnimator;
-import com.google.firebase.iid.FirebaseInstanceId;
 
-import java.util.HashMap;
 import java.util.List;
-
-import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -168,37 +164,9 @@ public class LoginActivity extends AppCompatActivity {
 
     private void onRoleChosen(Role role) {
         SharedPrefsHandler.setUserType(String.valueOf(role.getUserType().getId()));
-        updateFCMToken();
+        SplashScreen.updateFCMToken(apiService);
         startActivity(new Intent(this, HomeActivityNew.class));
         finish();
-    }
-
-    /**
-     * As in SplashScreen: failures are only logged.
-     */
-    private void updateFCMToken() {
-        FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(task -> {
-            if (task.isSuccessful()) {
-                HashMap<String, String> requestMap = new HashMap<>();
-                requestMap.put("fcm_token", task.getResult().getToken());
-                apiService.updateFCMToken(requestMap).enqueue(new Callback<ResponseBody>() {
-                    @Override
-                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                        if (response.isSuccessful()) {
-                            Log.d("FCM Token Update", "Success");
-                        } else {
-                            APIError error = ErrorUtils.parseError(response);
-                            Log.d("FCM Token Update", "Failed : " + error.getMessage());
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(Call<ResponseBody> call, Throwable t) {
-                        Log.d("FCM Token Update", "Failed : " + t.getLocalizedMessage());
-                    }
-                });
-            }
-        });
     }
 
     /**

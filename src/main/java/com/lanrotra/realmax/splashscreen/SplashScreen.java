@@ -64,16 +64,16 @@ public class SplashScreen extends AppCompatActivity {
             startActivity(new Intent(SplashScreen.this, LoginActivity.class));
             finish();
         } else {
-            updateFCMToken();
+            updateFCMToken(apiService);
             getUserAppData();
         }
     }
 
     /**
-     * Sends the current FCM token on every launch that has a session. This covers refreshes that
-     * onNewToken skipped while logged out. Failures are only logged.
+     * Sends the current FCM token on every launch that has a session and after a login. This covers
+     * refreshes that onNewToken skipped while logged out. Failures are only logged.
      */
-    private void updateFCMToken() {
+    public static void updateFCMToken(APIService apiService) {
         FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 String fcmToken = task.getResult().getToken();
