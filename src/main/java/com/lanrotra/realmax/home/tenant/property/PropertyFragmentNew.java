@@ -304,9 +304,11 @@ public class PropertyFragmentNew extends Fragment {
                                 txtNoLeases.setVisibility(View.GONE);
                             }
                         } else {
+                            MyViewAnimator.FadeOut(flProgress);
                             Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     } else {
+                        MyViewAnimator.FadeOut(flProgress);
                         APIError apiError = ErrorUtils.parseError(response);
                         Toast.makeText(getContext(), apiError.getMessage(), Toast.LENGTH_SHORT).show();
                     }
@@ -316,6 +318,7 @@ public class PropertyFragmentNew extends Fragment {
             @Override
             public void onFailure(Call<DashboardResponse> call, Throwable t) {
                 if (isAdded()) {
+                    MyViewAnimator.FadeOut(flProgress);
                     Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -334,12 +337,13 @@ public class PropertyFragmentNew extends Fragment {
         apiService.leaseData(String.valueOf(lease.getId())).enqueue(new Callback<LeaseDataResponse>() {
             @Override
             public void onResponse(Call<LeaseDataResponse> call, Response<LeaseDataResponse> response) {
+                if (!isAdded()) return;
+                MyViewAnimator.FadeOut(flProgress);
                 if (response.isSuccessful()) {
                     if (response.body().getSuccess()) {
                         // Stored before setUI, so the tiles act on the lease now displayed.
                         leaseDataResponse = response.body();
                         setUI(response.body());
-                        MyViewAnimator.FadeOut(flProgress);
                     } else {
                         Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
@@ -351,6 +355,8 @@ public class PropertyFragmentNew extends Fragment {
 
             @Override
             public void onFailure(Call<LeaseDataResponse> call, Throwable t) {
+                if (!isAdded()) return;
+                MyViewAnimator.FadeOut(flProgress);
                 Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });

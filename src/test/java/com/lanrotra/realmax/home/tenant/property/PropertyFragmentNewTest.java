@@ -3,9 +3,11 @@ package com.lanrotra.realmax.home.tenant.property;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.Outage;
+
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
@@ -133,5 +138,24 @@ public class PropertyFragmentNewTest {
         AppHost.waitUntil(() -> f.txtNoLeases.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, f.llLeaseInfoContainer.getVisibility());
         assertEquals(View.GONE, f.spinner.getVisibility());
+    }
+
+    @Test
+    public void failedLeaseDetailsLiftTheOverlayAndALateReplyAfterLeavingIsIgnored() throws Exception {
+        try (Outage outage = new Outage("GET api/v1/getLeasePreviewData")) {
+            PropertyFragmentNew f = open("tenant@realmax.test", "tenant123", null);
+            AppHost.waitUntil(() -> "Server error".equals(ShadowToast.getTextOfLatestToast()));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(View.GONE, f.flProgress.getVisibility());
+
+            // Leaving the screen while the next lease's details are on their way.
+            PropertyFragmentNew left = open("tenant@realmax.test", "tenant123", null);
+            AppHost.waitUntil(() -> left.spinner.getAdapter() != null);
+            left.getParentFragmentManager().beginTransaction().remove(left).commitNow();
+            ShadowToast.reset();
+            long end = System.currentTimeMillis() + 1000;
+            AppHost.waitUntil(() -> System.currentTimeMillis() > end);
+            assertEquals(null, ShadowToast.getLatestToast());
+        }
     }
 }
