@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -313,9 +314,8 @@ public class HomeActivity extends AppCompatActivity {
             }
 
         } else {
-            // When that page is already shown, it is handled as a back press, which closes the
-            // drawer if it is open.
-            onBackPressed();
+            // When that page is already shown, only the drawer is closed if it is open.
+            ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
         }
     }
 
@@ -370,7 +370,7 @@ public class HomeActivity extends AppCompatActivity {
     private void logOutFromServer() {
 
         // The server logout needs the current FCM token. If the token lookup fails, no request is
-        // sent and the user stays logged in.
+        // sent, the user stays logged in and is told so.
         FirebaseInstanceId.getInstance().getInstanceId()
                 .addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
@@ -382,6 +382,8 @@ public class HomeActivity extends AppCompatActivity {
 
                         // LogOutCallback clears local data and goes to login on success.
                         apiService.logOut(params).enqueue(new LogOutCallback(this));
+                    } else {
+                        Toast.makeText(this, "Something went wrong when trying to log out from the server. Please try again", Toast.LENGTH_SHORT).show();
                     }
                 });
 

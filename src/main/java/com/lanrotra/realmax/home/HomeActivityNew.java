@@ -230,9 +230,11 @@ public class HomeActivityNew extends AppCompatActivity {
                             @Override
                             public void onFailure(Call<ResponseBody> call, Throwable t) {
                                 Toast.makeText(HomeActivityNew.this, "Something went wrong when trying to log out from the server. Please try again", Toast.LENGTH_SHORT).show();
-                                Log.d("Log Out Error", t.getLocalizedMessage());
+                                Log.d("Log Out Error", String.valueOf(t.getLocalizedMessage()));
                             }
                         });
+                    } else {
+                        Toast.makeText(HomeActivityNew.this, "Something went wrong when trying to log out from the server. Please try again", Toast.LENGTH_SHORT).show();
                     }
                 });
     }

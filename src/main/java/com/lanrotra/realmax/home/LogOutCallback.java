@@ -42,6 +42,6 @@ class LogOutCallback implements Callback<ResponseBody> {
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable t) {
         Toast.makeText(activity, "Something went wrong when trying to log out from the server. Please try again", Toast.LENGTH_SHORT).show();
-        Log.d("Log Out Error",t.getLocalizedMessage());
+        Log.d("Log Out Error",String.valueOf(t.getLocalizedMessage()));
     }
 }

@@ -54,8 +54,8 @@ public class UserTypesAdapter extends RecyclerView.Adapter<UserTypesAdapter.View
         holder.txtUserFullName.setText(userDetail.getUserDetails().getUser().getName());
         holder.txtUserType.setText(userDetail.getUserType().getName());
         holder.mliProfileImage.setLetter(userDetail.getUserDetails().getUser().getName());
-        // Only a non-empty URL is loaded. With null or empty, the visibility of the two images is
-        // left unchanged here.
+        // Only a non-empty URL is loaded. With null or empty, a recycled row's pending load is
+        // cancelled and the letter icon shown.
         if (userDetail.getUserDoc() != null && userDetail.getUserDoc().length() > 0) {
             Picasso.get()
                     .load(userDetail.getUserDoc())
@@ -73,6 +73,10 @@ public class UserTypesAdapter extends RecyclerView.Adapter<UserTypesAdapter.View
                             holder.mliProfileImage.setVisibility(View.VISIBLE);
                         }
                     });
+        } else {
+            Picasso.get().cancelRequest(holder.civProfileImage);
+            holder.civProfileImage.setVisibility(View.INVISIBLE);
+            holder.mliProfileImage.setVisibility(View.VISIBLE);
         }
 
         // The position is read at click time, not taken from the bound position, so it follows

@@ -23,7 +23,9 @@ public class TokenAuthenticator implements Authenticator {
     @Override
     public Request authenticate(Route route, Response response) throws IOException {
 
-        if (response.code() == 401 & SharedPrefsHandler.getTokenData() != null) {
+        // A 401 from the token endpoint itself (a refresh token that is no longer valid) is final.
+        if (response.code() == 401 & SharedPrefsHandler.getTokenData() != null
+                && !response.request().url().encodedPath().endsWith("/oauth/token")) {
             APIService service = ServiceGenerator.createService(APIService.class);
             String clientId = MyApplication.get().getResources().getString(R.string.clientId);
             String clientSecret = MyApplication.get().getResources().getString(R.string.clientSecret);
@@ -41,7 +43,8 @@ public class TokenAuthenticator implements Authenticator {
             );
 
             // This blocks the OkHttp thread handling the failed call. The refresh goes through the
-            // same client, so it also passes through HeadersInterceptor and this authenticator.
+            // same client, so it also passes through HeadersInterceptor and this authenticator,
+            // which gives up on its 401.
             retrofit2.Response<TokenResponse> refreshTokenResponse = refreshToken.execute();
 
             if (refreshTokenResponse.code() == 200) {
@@ -54,7 +57,8 @@ public class TokenAuthenticator implements Authenticator {
                 ).build();
             }
         }
-        // Reached when the code is not 401, no token is stored, or the refresh did not return 200.
+        // Reached when the code is not 401, no token is stored, the failed call was the token
+        // request itself, or the refresh did not return 200.
         return null;
     }
 }

@@ -93,15 +93,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
         stackBuilder.addNextIntentWithParentStack(notificationActivityIntent);
 
-        // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so its extras are
-        // replaced by the newest message's data.
-        PendingIntent pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The id is the stored count plus one, read before this message is saved below. With 4
+        // stored, this one gets id 5. It is also the request code, so each notification keeps its
+        // own PendingIntent and extras.
+        int notificationId = SharedPrefsHandler.getNotifications().size() + 1;
+        PendingIntent pendingIntent = stackBuilder.getPendingIntent(notificationId, PendingIntent.FLAG_UPDATE_CURRENT);
         mBuilder.setContentIntent(pendingIntent);
 
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(getApplicationContext());
-        // The id is the stored count plus one, read before this message is saved below. With 4
-        // stored, this one gets id 5.
-        notificationManager.notify(SharedPrefsHandler.getNotifications().size() + 1, mBuilder.build());
+        notificationManager.notify(notificationId, mBuilder.build());
 
         SharedPrefsHandler.addNewNotification(new Notification(remoteMessage.getData(), remoteMessage.getSentTime()));
 

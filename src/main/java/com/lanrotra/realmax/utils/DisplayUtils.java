@@ -71,7 +71,7 @@ public class DisplayUtils {
      * follow the default locale, and rounding is DecimalFormat's default HALF_EVEN.
      */
     public static String getFormattedPriceString(double toFormat, String prefix, int requiredDecimalPlaces) {
-        String pattern = "#,##0.";
+        String pattern = requiredDecimalPlaces > 0 ? "#,##0." : "#,##0";
         for (int i = 0; i < requiredDecimalPlaces; i++) {
             pattern += "0";
         }
@@ -84,7 +84,7 @@ public class DisplayUtils {
      * Same pattern as above, without a prefix or space.
      */
     public static String getFormattedPriceString(double toFormat, int requiredDecimalPlaces) {
-        String pattern = "#,##0.";
+        String pattern = requiredDecimalPlaces > 0 ? "#,##0." : "#,##0";
         for (int i = 0; i < requiredDecimalPlaces; i++) {
             pattern += "0";
         }

@@ -16,7 +16,9 @@ public class MenuCountPainter {
      */
     public static void setCount(Context context, Menu menu, int itemIdToSet, int drawableIdToSet, int countToSet, int iconTheme) {
 
-        LayerDrawable layerDrawable = (LayerDrawable) menu.findItem(itemIdToSet).getIcon();
+        // Gives this icon its own state so the layer swaps do not leak into other users of the
+        // same drawable.
+        LayerDrawable layerDrawable = (LayerDrawable) menu.findItem(itemIdToSet).getIcon().mutate();
 
         switch (iconTheme) {
             case ICON_THEME_LIGHT:
@@ -40,9 +42,6 @@ public class MenuCountPainter {
 
         countDrawable.setCount(String.valueOf(countToSet));
 
-        // Gives this icon its own state so the layer swap does not leak into other users of the
-        // same drawable.
-        layerDrawable.mutate();
         layerDrawable.setDrawableByLayerId(R.id.ic_count, countDrawable);
 
     }

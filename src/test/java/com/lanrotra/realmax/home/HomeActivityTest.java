@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +63,16 @@ public class HomeActivityTest {
         drawer.performItemClick(null, 2, 0);
         AppHost.waitUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof MaintenanceFragment);
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void recreatedHomeKeepsItsPageAndStaysOpen() throws Exception {
+        AppHost.start();
+        AppHost.signIn("admin@realmax.test", "admin123", 1);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        home.recreate();
+        assertFalse(home.get().isFinishing());
+        assertTrue(home.get().getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof AdminDashboardFragment);
     }
 
     @Test

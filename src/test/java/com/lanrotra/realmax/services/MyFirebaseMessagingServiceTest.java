@@ -37,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
 
@@ -89,6 +91,23 @@ public class MyFirebaseMessagingServiceTest {
         Activity details = AppHost.follow(home);
         assertEquals(MaintenanceRequestDetails.class, details.getClass());
         AppHost.waitUntil(() -> AppHost.texts(details.getWindow().getDecorView()).contains(request.getTitle()));
+    }
+
+    @Test
+    public void eachNotificationOpensItsOwnMessage() throws Exception {
+        AppHost.start();
+        AppHost.signIn("tenant2@realmax.test", "tenant456", 3);
+        Robolectric.buildActivity(SplashScreen.class).setup(); // creates the channel
+        push("2", "Request update", "First", "{\"issue_id\":1}", 1000);
+        push("2", "Request update", "Second", "{\"issue_id\":2}", 2000);
+
+        List<Notification> posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(2, posted.size());
+        for (Notification n : posted) {
+            Intent[] tap = shadowOf(n.contentIntent).getSavedIntents();
+            assertEquals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)),
+                    tap[tap.length - 1].getBundleExtra("notificationDataBundle").getString("body"));
+        }
     }
 
     @Test

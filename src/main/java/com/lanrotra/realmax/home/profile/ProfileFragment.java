@@ -94,6 +94,7 @@ public class ProfileFragment extends Fragment
                         @Override
                         public void onError(Exception e)
                         {
+                            if (!isAdded()) return;
                             // On failure the error text is shown and the letter icon stays as the
                             // fallback.
                             Toast.makeText(getContext(), e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
