@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Realtime Database's reference, which no registry here serves: polls <url><path>?from=<n> and reports new children on the main thread. */
+/* Stand-in for Firebase Realtime Database's reference, which no registry here serves: polls <url><path>?from=<n> and reports new children on the main thread until the listener is removed. */
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -15,11 +15,14 @@ import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 
 public class DatabaseReference {
 
     private final String baseUrl;
     private final String path;
+    private final Map<Thread, ChildEventListener> pollers = new HashMap<>(); // touched on the main thread only
 
     DatabaseReference(String baseUrl, String path) {
         this.baseUrl = baseUrl;
@@ -33,6 +36,7 @@ public class DatabaseReference {
     public ChildEventListener addChildEventListener(ChildEventListener listener) {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         Thread poller = new Thread(() -> {
+            Thread self = Thread.currentThread();
             int from = 0;
             String previousKey = null;
             while (true) {
@@ -52,7 +56,9 @@ public class DatabaseReference {
                         JsonObject child = element.getAsJsonObject();
                         DataSnapshot snapshot = new DataSnapshot(child.get("key").getAsString(), child.get("value"));
                         String previous = previousKey;
-                        mainHandler.post(() -> listener.onChildAdded(snapshot, previous));
+                        mainHandler.post(() -> {
+                            if (pollers.containsKey(self)) listener.onChildAdded(snapshot, previous);
+                        });
                         previousKey = snapshot.getKey();
                         from++;
                     }
@@ -67,7 +73,16 @@ public class DatabaseReference {
             }
         }, "rtdb-" + path);
         poller.setDaemon(true);
+        pollers.put(poller, listener);
         poller.start();
         return listener;
+    }
+
+    public void removeEventListener(ChildEventListener listener) {
+        pollers.entrySet().removeIf(e -> {
+            if (e.getValue() != listener) return false;
+            e.getKey().interrupt();
+            return true;
+        });
     }
 }

@@ -214,10 +214,15 @@ public class AddTaskDetailDialogFragment extends BottomSheetDialogFragment {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Empty text counts as 0, so clearing the field zeroes the total. Text that
-                // Double.parseDouble cannot read throws NumberFormatException. Example: quantity 4
-                // and unit cost 2.5 give 10.0, shown with the currency's decimal places.
+                // Double.parseDouble cannot read yet, such as a lone "." or "-", also counts as 0.
+                // Example: quantity 4 and unit cost 2.5 give 10.0, shown with the currency's
+                // decimal places.
                 if (charSequence.length() > 0) {
-                    quantity = Double.parseDouble(charSequence.toString());
+                    try {
+                        quantity = Double.parseDouble(charSequence.toString());
+                    } catch (NumberFormatException e) {
+                        quantity = 0d;
+                    }
                 } else {
                     quantity = 0d;
                 }
@@ -241,7 +246,11 @@ public class AddTaskDetailDialogFragment extends BottomSheetDialogFragment {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (charSequence.length() > 0) {
-                    unitCost = Double.parseDouble(charSequence.toString());
+                    try {
+                        unitCost = Double.parseDouble(charSequence.toString());
+                    } catch (NumberFormatException e) {
+                        unitCost = 0d;
+                    }
                 } else {
                     unitCost = 0d;
                 }

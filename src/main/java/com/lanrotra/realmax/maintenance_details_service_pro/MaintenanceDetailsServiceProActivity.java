@@ -84,14 +84,14 @@ public class MaintenanceDetailsServiceProActivity extends AppCompatActivity {
      */
     private void fetchMaintenanceDetails(int propertyId) {
 
-        // The progress overlay fades out only when data arrives. On every error path it stays
-        // visible and only a toast is shown.
+        // The progress overlay fades out on every reply. An error path shows a toast.
         MyViewAnimator.FadeIn(flProgress);
 
         Call<MaintenanceDetailsResponse> call = apiService.getMaintenanceDetailsResponse(propertyId);
         call.enqueue(new Callback<MaintenanceDetailsResponse>() {
             @Override
             public void onResponse(Call<MaintenanceDetailsResponse> call, Response<MaintenanceDetailsResponse> response) {
+                MyViewAnimator.FadeOut(flProgress);
                 // Three failure paths: a non-2xx response is decoded by ErrorUtils, success=false
                 // shows the server message, and a null data field shows a fixed text.
                 if (response.isSuccessful()) {
@@ -99,7 +99,6 @@ public class MaintenanceDetailsServiceProActivity extends AppCompatActivity {
 
                         if (response.body().getData() != null) {
                             setUI(response.body().getData());
-                            MyViewAnimator.FadeOut(flProgress);
                         } else {
                             Toast.makeText(MaintenanceDetailsServiceProActivity.this, "No details available for this maintenance", Toast.LENGTH_SHORT).show();
                         }
@@ -114,6 +113,7 @@ public class MaintenanceDetailsServiceProActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<MaintenanceDetailsResponse> call, Throwable t) {
+                MyViewAnimator.FadeOut(flProgress);
                 Toast.makeText(MaintenanceDetailsServiceProActivity.this, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });

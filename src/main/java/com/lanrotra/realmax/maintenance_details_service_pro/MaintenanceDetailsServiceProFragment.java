@@ -83,8 +83,8 @@ public class MaintenanceDetailsServiceProFragment
     RecyclerView rvAttachments;
 
     /**
-     * Rebuilt from the arguments each time the view is created. Task changes made here are not
-     * written back to the arguments, so a recreated view starts from the original tasks.
+     * Rebuilt from the arguments each time the view is created. saveMaintenanceTasks writes task
+     * changes back to the arguments, so a recreated view starts from the current tasks.
      */
     private Data maintenanceDetailsData;
 
@@ -201,9 +201,10 @@ public class MaintenanceDetailsServiceProFragment
 
     /**
      * Builds the payload from the record's header fields plus every current task, not only the one
-     * that changed.
+     * that changed. The current data first goes back into the arguments.
      */
     private void saveMaintenanceTasks() {
+        getArguments().putString(KEY_MAINTENANCE_DETAILS, new Gson().toJson(maintenanceDetailsData));
         MaintenanceTaskPayload maintenanceTaskPayload = new MaintenanceTaskPayload();
         maintenanceTaskPayload.setWorkStartedDate(maintenanceDetailsData.getMaintenanceDetail().getWorkStartedDate());
         maintenanceTaskPayload.setWorkCompletedDate(maintenanceDetailsData.getMaintenanceDetail().getWorkCompletedDate());
@@ -242,6 +243,7 @@ public class MaintenanceDetailsServiceProFragment
         apiService.saveMaintenanceTask(maintenanceDetailsData.getMaintenanceDetail().getId(), maintenanceTaskPayload).enqueue(new Callback<SaveMaintenanceTaskResponse>() {
             @Override
             public void onResponse(Call<SaveMaintenanceTaskResponse> call, Response<SaveMaintenanceTaskResponse> response) {
+                if (!isAdded()) return;
                 mdLoading.dismiss();
                 if (response.isSuccessful()) {
                     // An HTTP success whose body reports success = false still counts as a failed
@@ -258,6 +260,7 @@ public class MaintenanceDetailsServiceProFragment
 
             @Override
             public void onFailure(Call<SaveMaintenanceTaskResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 mdLoading.dismiss();
                 Toast.makeText(getContext(), "Maintenance Update Failed", Toast.LENGTH_SHORT).show();
             }

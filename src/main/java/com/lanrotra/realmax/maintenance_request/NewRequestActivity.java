@@ -48,6 +48,7 @@ public class NewRequestActivity extends AppCompatActivity implements StepperLayo
         RequestFormFragment.OnRequestFormSubmitListener {
 
     private static final String TAG_REQUEST_FORM = "request_form";
+    private static final String KEY_SELECTED_ITEM_INDEXES = "selectedItemIndexPerStep";
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.stepperLayout)
@@ -93,7 +94,16 @@ public class NewRequestActivity extends AppCompatActivity implements StepperLayo
         selectedItemIndexPerStep.add(-1);
         selectedItemIndexPerStep.add(-1);
         selectedItemIndexPerStep.add(-1);
+        // A recreated screen (e.g. after rotation) gets back the selections saved before it.
+        if (savedInstanceState != null) {
+            selectedItemIndexPerStep = savedInstanceState.getIntegerArrayList(KEY_SELECTED_ITEM_INDEXES);
+        }
+    }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putIntegerArrayList(KEY_SELECTED_ITEM_INDEXES, new ArrayList<>(selectedItemIndexPerStep));
     }
 
     @Override

@@ -204,10 +204,11 @@ public class RequestFormFragment extends Fragment implements
     }
 
     /**
-     * Builds one checkbox per cached pet type. The view id is the pet type id, which the submit
-     * handler reads back. An empty list gives no checkboxes.
+     * Builds one checkbox per cached pet type, afresh for each view. The view id is the pet type
+     * id, which the submit handler reads back. An empty list gives no checkboxes.
      */
     private void initPetsCheckboxes() {
+        petTypeCheckboxes.clear();
         List<PetTypeList> petTypeLists = SharedPrefsHandler.getUserAppData()
                 .getData().getMasterLists().getPetTypeList();
         for (PetTypeList petType : petTypeLists) {
@@ -227,6 +228,7 @@ public class RequestFormFragment extends Fragment implements
      * on every box.
      */
     private void initTimeSlotCheckboxes() {
+        timeSlotCheckboxes.clear();
         List<AvailableTimeList> availableTimeListList = SharedPrefsHandler.getUserAppData()
                 .getData().getMasterLists().getAvailableTimeList();
         for (AvailableTimeList availableTimeList : availableTimeListList) {
@@ -288,13 +290,14 @@ public class RequestFormFragment extends Fragment implements
     }
 
     /**
-     * Horizontal strip of uploaded photo thumbnails, starting empty. This fragment handles
-     * thumbnail taps and delete taps.
+     * Horizontal strip of uploaded photo thumbnails, starting empty, or with the photos already
+     * uploaded when the view is created again. This fragment handles thumbnail taps and delete taps.
      */
     private void initThumbnailsRV() {
+        List<Uri> uploadedUris = photosThumbnailAdapter == null ? new ArrayList<Uri>() : photosThumbnailAdapter.getUriList();
         photosThumbnailAdapter = new PhotosThumbnailAdapter();
         photosThumbnailAdapter.addOnThumbnailImageClickListener(this);
-        photosThumbnailAdapter.setUriList(new ArrayList<Uri>());
+        photosThumbnailAdapter.setUriList(uploadedUris);
         rvSelectedPhotos.setLayoutManager(new LinearLayoutManager(getContext(),
                 LinearLayoutManager.HORIZONTAL, false));
         rvSelectedPhotos.setAdapter(photosThumbnailAdapter);
@@ -383,6 +386,7 @@ public class RequestFormFragment extends Fragment implements
         uploadResponseCall.enqueue(new Callback<FileUploadResponse>() {
             @Override
             public void onResponse(Call<FileUploadResponse> call, Response<FileUploadResponse> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     if (response.body().getSuccess()) {
                         photosThumbnailAdapter.addUriToList(photoUri);
@@ -400,6 +404,7 @@ public class RequestFormFragment extends Fragment implements
 
             @Override
             public void onFailure(Call<FileUploadResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 String msg = t.getLocalizedMessage();
                 Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
             }

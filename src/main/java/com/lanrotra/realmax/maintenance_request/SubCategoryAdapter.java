@@ -76,9 +76,9 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
             ButterKnife.bind(this, itemView);
 
             // Reads the holder's current adapter position at click time, so the name matches the
-            // row as it is now, not as it was at bind time.
+            // row as it is now, not as it was at bind time. A row with no position yet is ignored.
             itemView.setOnClickListener(view -> {
-                if (onSubCategoryClickedListener != null) {
+                if (onSubCategoryClickedListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     onSubCategoryClickedListener.onSubCategoryClicked(getAdapterPosition(), subCategories.get(getAdapterPosition()).getName());
                 }
             });

@@ -81,9 +81,9 @@ public class SubCategoryAdapterNew extends RecyclerView.Adapter<SubCategoryAdapt
             ButterKnife.bind(this, itemView);
 
             // Uses the position at click time to pick the name, so it follows the current list
-            // contents.
+            // contents. A row with no position yet is ignored.
             itemView.setOnClickListener(view -> {
-                if (onSubCategoryClickedListener != null) {
+                if (onSubCategoryClickedListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     onSubCategoryClickedListener.onSubCategoryClicked(getAdapterPosition(), subCategories.get(getAdapterPosition()).getName());
                 }
             });

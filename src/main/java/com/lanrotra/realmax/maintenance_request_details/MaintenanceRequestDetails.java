@@ -100,11 +100,12 @@ public class MaintenanceRequestDetails extends AppCompatActivity {
     }
 
     private void fetchRequestDetails(int issueId) {
-        // The overlay is faded out only after setUI has run on a successful response with data.
+        // The overlay is faded out on every reply, so a failed load leaves the screen usable.
         MyViewAnimator.FadeIn(flProgress);
         apiService.getMaintenanceIssueDetail(issueId).enqueue(new Callback<MaintenanceIssueDetailResponse>() {
             @Override
             public void onResponse(Call<MaintenanceIssueDetailResponse> call, Response<MaintenanceIssueDetailResponse> response) {
+                MyViewAnimator.FadeOut(flProgress);
                 if (response.isSuccessful()) {
                     if (response.body().getSuccess()) {
                         if (response.body().getData() != null) {
@@ -112,7 +113,6 @@ public class MaintenanceRequestDetails extends AppCompatActivity {
                             // the same string form as REQUEST_DETAILS_EXTRA.
                             String issueDetails = new Gson().toJson(response.body().getData());
                             setUI(issueDetails);
-                            MyViewAnimator.FadeOut(flProgress);
                         } else {
                             Toast.makeText(MaintenanceRequestDetails.this, "No details available for this issue", Toast.LENGTH_SHORT).show();
                         }
@@ -129,6 +129,7 @@ public class MaintenanceRequestDetails extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<MaintenanceIssueDetailResponse> call, Throwable t) {
+                MyViewAnimator.FadeOut(flProgress);
                 Toast.makeText(MaintenanceRequestDetails.this, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });

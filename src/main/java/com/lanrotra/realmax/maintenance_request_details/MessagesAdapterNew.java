@@ -41,13 +41,13 @@ public class MessagesAdapterNew extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Reverses the caller's list in place and keeps that same object as the backing list, so later
-     * changes the caller makes to it show up here without a notify call.
+     * Reverses the caller's list in place and shows a copy of it, so clearing the adapter's own
+     * list never empties a list the caller holds, even when the same list is passed again.
      */
     public void setMessages(List<Message> messages) {
         Collections.reverse(messages);
         this.messages.clear();
-        this.messages = messages;
+        this.messages = new ArrayList<>(messages);
         notifyDataSetChanged();
     }
 

@@ -136,9 +136,16 @@ public class RequestMessagesFragment extends Fragment implements MessagesAdapter
     return view;
   }
 
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    // The next view adds its own listener.
+    if (chatsReference != null) chatsReference.removeEventListener(this);
+  }
+
   private void setUI() {
-    // Input is enabled only when the request has maintenance details.
-    boolean shouldShowMessageInput = requestList.getMaintenanceDetail() != null;
+    // Input is enabled only when the request has maintenance details with a conversation.
+    boolean shouldShowMessageInput = requestList.getMaintenanceDetail() != null && requestList.getMaintenanceDetail().getMessageConversation() != null;
     fabSend.setEnabled(shouldShowMessageInput);
     etMessageInput.setEnabled(shouldShowMessageInput);
     if (shouldShowMessageInput) {
@@ -247,6 +254,7 @@ public class RequestMessagesFragment extends Fragment implements MessagesAdapter
     uploadResponse.enqueue(new Callback<FileUploadResponse>() {
       @Override
       public void onResponse(@NonNull Call<FileUploadResponse> call, @NonNull Response<FileUploadResponse> response) {
+        if (!isAdded()) return;
         if (response.isSuccessful()) {
           if (response.body().getSuccess()) {
             // The thumbnail and the server data are appended together and only on success. After a
@@ -264,8 +272,9 @@ public class RequestMessagesFragment extends Fragment implements MessagesAdapter
 
       @Override
       public void onFailure(@NonNull Call<FileUploadResponse> call, @NonNull Throwable t) {
+        if (!isAdded()) return;
         Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
-        Log.d("uploadFile onFailure", t.getLocalizedMessage());
+        Log.d("uploadFile onFailure", String.valueOf(t.getLocalizedMessage()));
       }
     });
   }
@@ -288,6 +297,7 @@ public class RequestMessagesFragment extends Fragment implements MessagesAdapter
     sendCall.enqueue(new Callback<MessageSentResponse>() {
       @Override
       public void onResponse(@NonNull Call<MessageSentResponse> call, @NonNull Response<MessageSentResponse> response) {
+        if (!isAdded()) return;
         if (response.isSuccessful()) {
           if (response.body().getSuccess()) {
             // Input, thumbnails and uploaded data are cleared together only after a successful
@@ -306,6 +316,7 @@ public class RequestMessagesFragment extends Fragment implements MessagesAdapter
 
       @Override
       public void onFailure(@NonNull Call<MessageSentResponse> call, @NonNull Throwable t) {
+        if (!isAdded()) return;
         Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
       }
     });

@@ -166,6 +166,13 @@ public class RequestMessagesFragmentNew extends Fragment implements MessagesAdap
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The next view adds its own listener.
+        if (chatsReference != null) chatsReference.removeEventListener(this);
+    }
+
     /* ------------------------------------------UI------------------------------------------ */
 
     private void setUI() {
@@ -280,6 +287,7 @@ public class RequestMessagesFragmentNew extends Fragment implements MessagesAdap
         fileUploadResponseCall.enqueue(new Callback<FileUploadResponse>() {
             @Override
             public void onResponse(Call<FileUploadResponse> call, Response<FileUploadResponse> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     // The thumbnail and its server data are added together, and only on success. A
                     // failed upload leaves both lists unchanged.
@@ -298,8 +306,9 @@ public class RequestMessagesFragmentNew extends Fragment implements MessagesAdap
 
             @Override
             public void onFailure(Call<FileUploadResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
-                Log.d("uploadFile onFailure", t.getLocalizedMessage());
+                Log.d("uploadFile onFailure", String.valueOf(t.getLocalizedMessage()));
             }
         });
     }
@@ -326,6 +335,7 @@ public class RequestMessagesFragmentNew extends Fragment implements MessagesAdap
         messageSentResponseCall.enqueue(new Callback<MessageSentResponse>() {
             @Override
             public void onResponse(Call<MessageSentResponse> call, Response<MessageSentResponse> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     // The input, thumbnails and upload data are cleared only after the server
                     // confirms. On any failure they stay, so the same message can be sent again.
@@ -347,6 +357,7 @@ public class RequestMessagesFragmentNew extends Fragment implements MessagesAdap
 
             @Override
             public void onFailure(Call<MessageSentResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -34,4 +34,20 @@ public class AddTaskDetailDialogFragmentTest {
         rejected(d, d.tilAccountSubCategory, "This field is required");
         assertNull(ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aQuantityOrUnitCostBegunWithAPointCountsAsZeroUntilItReadsAsANumber() throws Exception {
+        MaintenanceDetailsServiceProFragment f = MaintenanceDetailsServiceProFragmentTest.fragment(MaintenanceDetailsServiceProActivityTest.open(8));
+        f.btnAddTask.performClick();
+        AddTaskDetailDialogFragment d = MaintenanceDetailsServiceProFragmentTest.dialog(f);
+        d.tietUnitCost.setText("4");
+        d.tietQuantity.setText(".");
+        assertEquals("0.00", d.tietTotalCost.getText().toString());
+        d.tietQuantity.setText(".5");
+        assertEquals("2.00", d.tietTotalCost.getText().toString());
+        d.tietUnitCost.setText(".");
+        assertEquals("0.00", d.tietTotalCost.getText().toString());
+        d.tietUnitCost.setText(".3");
+        assertEquals("0.15", d.tietTotalCost.getText().toString());
+    }
 }

@@ -11,6 +11,7 @@ import android.widget.AutoCompleteTextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -23,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+
+import backend.Outage;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceDetailsServiceProFragmentTest {
@@ -109,5 +112,39 @@ public class MaintenanceDetailsServiceProFragmentTest {
         assertTrue(f.rvMaintenanceTasks.getAdapter().getItemCount() > 0);
         for (int i = 0; i < f.rvMaintenanceTasks.getAdapter().getItemCount(); i++)
             assertEquals(View.GONE, ((MaintenanceTasksAdapter.ViewHolder) f.rvMaintenanceTasks.findViewHolderForAdapterPosition(i)).txtOverflowMenu.getVisibility());
+    }
+
+    @Test
+    public void aPageShownAgainKeepsItsSavedTasksAndALateSaveReplyAfterLeavingIsIgnored() throws Exception {
+        Activity a = MaintenanceDetailsServiceProActivityTest.open(7);
+        MaintenanceDetailsServiceProFragment f = fragment(a);
+        String task = "Check door seal " + System.nanoTime();
+        f.btnAddTask.performClick();
+        AddTaskDetailDialogFragment d = dialog(f);
+        pick(d.actvMaintenanceCategory, "General");
+        d.tietDescription.setText(task);
+        pick(d.actvAccountSubCategory, "Labour");
+        saved(d.btnSave::performClick);
+
+        // Two pages on, the pager drops this page; coming back builds its view again.
+        ((ViewPager) a.findViewById(R.id.viewpager)).setCurrentItem(2, false);
+        AppHost.layout(a.getWindow().getDecorView(), 1920);
+        AppHost.waitUntil(() -> true);
+        MaintenanceDetailsServiceProFragment back = fragment(a);
+        assertTrue(tasks(back).contains(task));
+
+        try (Outage outage = new Outage("PUT api/v1/maintenance_details/{}")) {
+            back.btnAddTask.performClick();
+            AddTaskDetailDialogFragment next = dialog(back);
+            pick(next.actvMaintenanceCategory, "General");
+            next.tietDescription.setText("Oil hinges");
+            pick(next.actvAccountSubCategory, "Labour");
+            next.btnSave.performClick();
+            back.getParentFragmentManager().beginTransaction().remove(back).commitNow();
+            ShadowToast.reset();
+            long end = System.currentTimeMillis() + 1000;
+            AppHost.waitUntil(() -> System.currentTimeMillis() > end);
+            assertEquals(null, ShadowToast.getLatestToast());
+        }
     }
 }

@@ -32,6 +32,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -46,6 +47,8 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import javax.imageio.ImageIO;
+
+import backend.Outage;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewRequestActivityTest {
@@ -246,5 +249,36 @@ public class NewRequestActivityTest {
         screen.onBackPressed();
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aTurnedScreenSubmitsItsStepsAndALateUploadFailureAfterLeavingIsIgnored() throws Exception {
+        home = MaintenanceFragmentTest.openFixIt("tenant@realmax.test", "tenant123");
+        home.get().findViewById(R.id.fabAddMaintenanceRequest).performClick();
+        Intent[] next = new Intent[1];
+        AppHost.waitUntil(() -> (next[0] = shadowOf(home.get()).getNextStartedActivity()) != null);
+        ActivityController<NewRequestActivity> turned = Robolectric.buildActivity(NewRequestActivity.class, next[0]).setup();
+        screen = turned.get();
+        pick("Plumbing");
+        pick("Kitchen Sink");
+        pick("Leaking");
+        pick("Small drip");
+        form();
+        screen = turned.recreate().get();
+        ((TextView) form().getView().findViewById(R.id.tietRequestDetails)).setText("Drips after the screen turned");
+        pickDate(5);
+        box(R.id.llTimeSlots, "Any Time").performClick();
+        click(R.id.btnCreateRequest);
+        successDialog();
+
+        try (Outage outage = new Outage("POST api/v1/upload_user_file")) {
+            cropPhoto(Activity.RESULT_OK, croppedImage());
+            screen.onBackPressed();
+            AppHost.waitUntil(() -> screen.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) == null);
+            ShadowToast.reset();
+            long end = System.currentTimeMillis() + 1000;
+            AppHost.waitUntil(() -> System.currentTimeMillis() > end);
+            assertNull(ShadowToast.getLatestToast());
+        }
     }
 }

@@ -3,8 +3,10 @@ package com.lanrotra.realmax.maintenance_request_details;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
@@ -126,8 +129,10 @@ public class MaintenanceRequestDetailsTest {
 
     @Test
     public void anotherTenantsRequestIdShowsTheServerMessageAndNoExtraCloses() throws Exception {
-        AppHost.start(intent().putExtra("requestId", 5));
+        MaintenanceRequestDetails other = (MaintenanceRequestDetails) AppHost.start(intent().putExtra("requestId", 5));
         AppHost.waitUntil(() -> "Maintenance request not found".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, other.flProgress.getVisibility());
 
         MaintenanceRequestDetails screen = (MaintenanceRequestDetails) AppHost.start(intent());
         assertEquals("Invalid parameter", ShadowToast.getTextOfLatestToast());

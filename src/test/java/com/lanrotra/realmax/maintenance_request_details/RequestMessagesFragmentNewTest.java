@@ -29,7 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.net.URL;
 import java.nio.file.Files;
+import java.util.Scanner;
 
 @RunWith(RobolectricTestRunner.class)
 public class RequestMessagesFragmentNewTest {
@@ -65,6 +67,26 @@ public class RequestMessagesFragmentNewTest {
         Intent open = shadowOf(tenantChat.getActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertTrue(open.getDataString().endsWith(doc.getName()));
+    }
+
+    @Test
+    public void aTabShownAgainGetsEachNewMessageOnce() throws Exception {
+        AppHost.start();
+        AppHost.signIn("sp@realmax.test", "service123", 2);
+        RequestMessagesFragmentNew chat = openMaintenance(8);
+        ViewPager pager = chat.getActivity().findViewById(R.id.viewpager);
+        pager.setCurrentItem(0, false);
+        AppHost.waitUntil(() -> chat.getView() == null);
+        pager.setCurrentItem(3, false);
+        AppHost.waitUntil(() -> chat.getView() != null);
+        String text = "Once " + System.nanoTime();
+        chat.etMessageInput.setText(text);
+        chat.fabSend.performClick();
+        waitForLastRow(chat.rvMessages, text);
+        long end = System.currentTimeMillis() + 1000;
+        AppHost.waitUntil(() -> System.currentTimeMillis() > end);
+        String tree = new Scanner(new URL(System.getProperty("firebase.database.url") + "chat-message/MC0008H8").openStream()).useDelimiter("\\A").next();
+        assertEquals(tree.split("\"key\"").length - 1, chat.rvMessages.getAdapter().getItemCount());
     }
 
     /** Opens the maintenance as the service provider's list does and shows its Messages tab. */

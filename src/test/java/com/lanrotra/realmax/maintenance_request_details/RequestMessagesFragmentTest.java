@@ -18,7 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lanrotra.realmax.AppHost;
 import com.lanrotra.realmax.R;
+import com.lanrotra.realmax.models.api.maintenance_issues.RequestList;
+import com.lanrotra.realmax.network.APIService;
+import com.lanrotra.realmax.network.ServiceGenerator;
 import com.lanrotra.realmax.sharedprefs.SharedPrefsHandler;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +39,8 @@ import java.net.URL;
 import java.util.Scanner;
 
 import javax.imageio.ImageIO;
+
+import backend.Outage;
 
 @RunWith(RobolectricTestRunner.class)
 public class RequestMessagesFragmentTest {
@@ -100,6 +107,32 @@ public class RequestMessagesFragmentTest {
         assertTrue(unassigned.txtMessageLimiationText.isShown());
         assertFalse(unassigned.fabSend.isShown());
         assertFalse(unassigned.etMessageInput.isEnabled());
+    }
+
+    @Test
+    public void aRequestWithoutAConversationOffersNoSendAndALateFailedSendAfterLeavingIsIgnored() throws Exception {
+        AppHost.signIn("tenant@realmax.test", "tenant123", 3);
+        RequestList listed = null;
+        for (RequestList r : ServiceGenerator.createService(APIService.class).getMaintenanceIssues().execute().body().getData().getRequestList())
+            if (r.getTitle().equals("Fridge not cooling")) listed = r;
+        JsonObject request = new Gson().toJsonTree(listed).getAsJsonObject();
+        request.getAsJsonObject("maintenance_detail").remove("message_conversation");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MaintenanceRequestDetails.class)
+                .putExtra(MaintenanceRequestDetails.REQUEST_DETAILS_EXTRA, request.toString());
+        RequestMessagesFragment noConversation = fragment((FragmentActivity) AppHost.start(intent), RequestMessagesFragment.class);
+        assertFalse(noConversation.fabSend.isEnabled() || noConversation.fabSend.isShown());
+        assertTrue(noConversation.txtMessageLimiationText.isShown());
+
+        try (Outage outage = new Outage("POST api/v1/message_chats")) {
+            RequestMessagesFragment chat = openRequest(9);
+            chat.etMessageInput.setText("Is anyone coming?");
+            chat.fabSend.performClick();
+            chat.getParentFragmentManager().beginTransaction().remove(chat).commitNow();
+            ShadowToast.reset();
+            long end = System.currentTimeMillis() + 1000;
+            AppHost.waitUntil(() -> System.currentTimeMillis() > end);
+            assertNull(ShadowToast.getLatestToast());
+        }
     }
 
     /** Opens the request as the notification route does and returns its Messages tab. */
