@@ -114,18 +114,17 @@ public class PDCDetailsActivity extends AppCompatActivity {
     }
 
     private void fetchChequeDetails(int chequeId) {
-        // The overlay is hidden only on the path where success is true. Every other outcome leaves
-        // it showing.
+        // The overlay is hidden on every reply and failure.
         flProgress.setVisibility(View.VISIBLE);
         apiService.getPostDatedChequeDetails(chequeId).enqueue(new Callback<PDCDetailsResponse>() {
             @Override
             public void onResponse(Call<PDCDetailsResponse> call, Response<PDCDetailsResponse> response) {
+                MyViewAnimator.FadeOut(flProgress);
                 // An HTTP 2xx reply can still carry success=false with a message, which is shown
                 // as a toast. Non-2xx replies go through ErrorUtils to read their error body.
                 if (response.isSuccessful()) {
                     if (response.body().getSuccess()) {
                         setUI(response.body().getData());
-                        MyViewAnimator.FadeOut(flProgress);
                     } else {
                         Toast.makeText(PDCDetailsActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
@@ -140,6 +139,7 @@ public class PDCDetailsActivity extends AppCompatActivity {
             public void onFailure(Call<PDCDetailsResponse> call, Throwable t) {
                 // Retrofit calls this for network errors, or when the request or response cannot
                 // be processed.
+                MyViewAnimator.FadeOut(flProgress);
                 Toast.makeText(PDCDetailsActivity.this, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -148,9 +148,9 @@ public class PDCDetailsActivity extends AppCompatActivity {
     private void setUI(Data details) {
         txtChequeNumber.setText(details.getChequeNumber());
         txtChequeDate.setText(DisplayUtils.getFormattedDateString(details.getChequeDate(), "yyyy-MM-dd", "dd MMM yyyy"));
-        // intValue() drops the fraction before formatting, so 1500.75 is shown as 1500. The
-        // currency's decimal places are passed separately.
-        txtAmount.setText(DisplayUtils.getFormattedPriceString(details.getAmount().intValue(), details.getCurrency().getCode(), details.getCurrency().getDecimalPlaces().intValue()));
+        // The amount keeps its fraction, so 1500.75 is shown as 1500.75. The currency's decimal
+        // places are passed separately.
+        txtAmount.setText(DisplayUtils.getFormattedPriceString(details.getAmount().doubleValue(), details.getCurrency().getCode(), details.getCurrency().getDecimalPlaces().intValue()));
         // This cast requires txtStatus to have a GradientDrawable background. getStatusColor()
         // must return a color resource id, not a color value.
         GradientDrawable pillDrawable = (GradientDrawable) txtStatus.getBackground();

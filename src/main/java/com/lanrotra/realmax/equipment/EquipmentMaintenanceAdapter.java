@@ -66,9 +66,9 @@ public class EquipmentMaintenanceAdapter extends RecyclerView.Adapter<EquipmentM
                         : DisplayUtils.getFormattedDateString(maintenance.getNextMaintenanceDate(), "yyyy-MM-dd", "dd MMM yyyy"));
         // A null task list counts as zero tasks.
         holder.txtTotalTasks.setText(maintenance.getTasks() == null ? "0" : String.valueOf(maintenance.getTasks().size()));
-        // The shown number is the adapter position plus one, so the first row reads "#1". It is
+        // The shown number is the bound position plus one, so the first row reads "#1". It is
         // not an ID from the maintenance record.
-        holder.txtId.setText("#" + String.valueOf(holder.getAdapterPosition() + 1));
+        holder.txtId.setText("#" + String.valueOf(position + 1));
         // Only statuses 1 to 4 set the status views. Any other value matches no case, so a
         // recycled holder keeps the colours and text of the row it last showed.
         switch (maintenance.getStatus()) {

@@ -100,6 +100,7 @@ public class EquipmentsFragment extends Fragment implements EquipmentsAdapter.On
         call.enqueue(new Callback<EquipmentsResponse>() {
             @Override
             public void onResponse(Call<EquipmentsResponse> call, Response<EquipmentsResponse> response) {
+                if (!isAdded()) return;
                 // There are three outcomes. An HTTP error is parsed into APIError. An HTTP success
                 // with success=false shows the server's message. Otherwise the returned data is
                 // used.
@@ -127,6 +128,7 @@ public class EquipmentsFragment extends Fragment implements EquipmentsAdapter.On
 
             @Override
             public void onFailure(Call<EquipmentsResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 // Network and conversion failures end up here, and their message is shown as a
                 // toast.
                 Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();

@@ -104,7 +104,8 @@ public class LeaseInfoActivity extends AppCompatActivity {
         gson = new Gson();
         // Must run before fetchLeaseInfo, because it sets leaseIdString.
         handleIntentExtras();
-        fetchLeaseInfo(leaseIdString);
+        // Without a valid lease id the activity is finishing and nothing is fetched.
+        if (leaseIdString != null) fetchLeaseInfo(leaseIdString);
 
         // Retrofit delivers the response on the main thread after onCreate returns, so this
         // adapter exists before setUI adds pages to it.
@@ -238,8 +239,8 @@ public class LeaseInfoActivity extends AppCompatActivity {
         txtBedCount.setText(bedroom == null ? "-" : bedroom.getName());
         txtBathCount.setText(bathroom == null ? "-" : bathroom.getName());
         txtArea.setText(area != -1 ? String.valueOf(area) : "-");
-        // intValue() drops any fraction, so a balance of 1234.75 reaches the formatter as 1234.
-        txtBalanceAmount.setText(DisplayUtils.getFormattedPriceString(data.getBalance().intValue(), property.getCurrency().getCode(), 2));
+        // The balance keeps its fraction, so 1234.75 is shown as 1,234.75.
+        txtBalanceAmount.setText(DisplayUtils.getFormattedPriceString(data.getBalance().doubleValue(), property.getCurrency().getCode(), 2));
 
         // Data is passed as JSON strings in the fragment arguments, so a fragment can rebuild
         // itself from its Bundle if it is recreated.

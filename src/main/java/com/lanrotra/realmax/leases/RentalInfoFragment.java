@@ -83,12 +83,13 @@ public class RentalInfoFragment extends Fragment implements AgreementAttachments
         // data.
         formData = gson.fromJson(formDataGson, FormData.class);
 
-        // Only the first tenant entry is used. Both the tenant list and the tenant's document list
-        // must hold at least one entry.
+        // Only the first tenant entry is used, and the tenant list must hold at least one entry. A
+        // tenant without documents gets the default avatar.
         Tenant_ tenant = formData.getTenant().get(0).getTenant();
         txtTenantName.setText(tenant.getFirstName() + " " + tenant.getLastName());
         txtTenantEmail.setText(tenant.getPrimaryEmail());
-        Picasso.get().load("https://cloud.lease-portal.example/" + tenant.getTenantDoc().get(0).getUrl()).noFade().into(imgTenantPic, new Callback() {
+        String picturePath = tenant.getTenantDoc().isEmpty() ? "assets/img/avatars/no-avatar-male.png" : tenant.getTenantDoc().get(0).getUrl();
+        Picasso.get().load("https://cloud.lease-portal.example/" + picturePath).noFade().into(imgTenantPic, new Callback() {
             @Override
             public void onSuccess() {
 

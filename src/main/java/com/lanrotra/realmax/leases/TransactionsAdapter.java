@@ -73,12 +73,12 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
         if(transaction.getAccountSubCategory() != null)
             holder.txtCategory.append(" " + transaction.getAccountSubCategory().getCategory());
 
-        double dueAmount = transaction.getDueAmount().intValue();
+        double dueAmount = transaction.getDueAmount().doubleValue();
         double paidAmount = 0;
         // Only the first receipt detail counts as paid. With no receipt details the paid amount
         // stays 0.
         if(transaction.getReceiptDetail() != null && transaction.getReceiptDetail().size() > 0)
-            paidAmount = ((ReceiptDetail) transaction.getReceiptDetail().get(0)).getTotalAmount().intValue();
+            paidAmount = ((ReceiptDetail) transaction.getReceiptDetail().get(0)).getTotalAmount().doubleValue();
 
         double balanceAmount = dueAmount - paidAmount;
 
@@ -89,8 +89,9 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
 
         holder.txtPaidBy.setText(transaction.getTenent().getFirstName() + " " + transaction.getTenent().getLastName());
 
-        // The status background must be a GradientDrawable, or this cast throws.
-        GradientDrawable shapeDrawable = (GradientDrawable) holder.txtStatus.getBackground();
+        // The status background must be a GradientDrawable, or this cast throws. It is mutated so
+        // that each row's colour stays its own.
+        GradientDrawable shapeDrawable = (GradientDrawable) holder.txtStatus.getBackground().mutate();
         String txtStatus;
         int colorId;
         // Balance is checked first, so a row with nothing due and nothing paid counts as Paid. For

@@ -51,7 +51,7 @@ public class PDCDetailsActivityTest {
         notification.putString("data", "{\"id\":4}");
         PropertyFragmentNew f = PropertyFragmentNewTest.open("tenant@realmax.test", "tenant123", notification);
         PDCDetailsActivity a = (PDCDetailsActivity) AppHost.follow(f.getActivity());
-        assertEquals("100234|On Hold|Emirates NBD|" + AppHost.day(30) + "|AED 7,000.00|Rent cheque for LSE-0001 A-101 Marina Heights|Tina Tenant|Marina Heights|N/A", shown(a));
+        assertEquals("100234|On Hold|Emirates NBD|" + AppHost.day(30) + "|AED 7,000.50|Rent cheque for LSE-0001 A-101 Marina Heights|Tina Tenant|Marina Heights|N/A", shown(a));
 
         // Cheque 300410 belongs to another tenant's lease: the server's message is shown.
         Intent other = new Intent(RuntimeEnvironment.getApplication(), PDCDetailsActivity.class).putExtra("extraChequeId", 7);

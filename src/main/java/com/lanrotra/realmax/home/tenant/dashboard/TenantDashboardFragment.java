@@ -106,9 +106,11 @@ public class TenantDashboardFragment extends Fragment implements LeasesAdapter.O
                             MyViewAnimator.FadeOut(flProgress);
 
                         } else {
+                            MyViewAnimator.FadeOut(flProgress);
                             Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     } else {
+                        MyViewAnimator.FadeOut(flProgress);
                         APIError error = ErrorUtils.parseError(response);
                         Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
@@ -118,6 +120,7 @@ public class TenantDashboardFragment extends Fragment implements LeasesAdapter.O
             @Override
             public void onFailure(Call<DashboardResponse> call, Throwable t) {
                 if(isAdded()) {
+                    MyViewAnimator.FadeOut(flProgress);
                     Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -127,6 +130,8 @@ public class TenantDashboardFragment extends Fragment implements LeasesAdapter.O
     @Override
     public void onViewButtonClicked(int position) {
         // The position comes from the adapter and indexes the same list passed to setLeasesList.
+        // It is NO_POSITION while an update is pending, and the tap is then ignored.
+        if (position == RecyclerView.NO_POSITION) return;
         Lease lease = leases.get(position);
 
         //Handle button click

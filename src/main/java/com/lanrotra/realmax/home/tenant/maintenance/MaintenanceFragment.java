@@ -102,8 +102,8 @@ public class MaintenanceFragment extends Fragment {
     }
 
     /**
-     * The progress overlay fades out only at the end of initRequestsViewPagerTabs, that is, after
-     * a successful response.
+     * The progress overlay fades out at the end of initRequestsViewPagerTabs after a successful
+     * response, and before the toast otherwise.
      */
     private void fetchMaintenanceIssues() {
 
@@ -120,9 +120,11 @@ public class MaintenanceFragment extends Fragment {
                             allRequests.addAll(response.body().getData().getRequestList());
                             initRequestsViewPagerTabs();
                         } else {
+                            MyViewAnimator.FadeOut(flProgress);
                             Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     } else {
+                        MyViewAnimator.FadeOut(flProgress);
                         APIError error = ErrorUtils.parseError(response);
                         Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
@@ -132,6 +134,7 @@ public class MaintenanceFragment extends Fragment {
             @Override
             public void onFailure(Call<MaintenanceIssuesResponse> call, Throwable t) {
                 if(isAdded()) {
+                    MyViewAnimator.FadeOut(flProgress);
                     Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 }
             }

@@ -61,6 +61,7 @@ public class RequestsAdapter extends RecyclerView.Adapter<RequestsAdapter.ViewHo
         RequestList request = requests.get(position);
         holder.txtIssueTitle.setText(request.getTitle());
         //Update background colour
+        holder.viewStatusColour.setVisibility(View.VISIBLE);
         switch (request.getStatus()) {
             case 1:
                 holder.viewStatusColour.setBackgroundColor(ContextCompat.getColor(mContext, R.color.alba_warning));

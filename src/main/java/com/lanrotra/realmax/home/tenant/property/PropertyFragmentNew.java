@@ -337,7 +337,9 @@ public class PropertyFragmentNew extends Fragment {
         apiService.leaseData(String.valueOf(lease.getId())).enqueue(new Callback<LeaseDataResponse>() {
             @Override
             public void onResponse(Call<LeaseDataResponse> call, Response<LeaseDataResponse> response) {
-                if (!isAdded()) return;
+                // A reply for a lease no longer selected is dropped, as the selected lease's own
+                // reply follows.
+                if (!isAdded() || spinner.getSelectedItem() != lease) return;
                 MyViewAnimator.FadeOut(flProgress);
                 if (response.isSuccessful()) {
                     if (response.body().getSuccess()) {
@@ -355,7 +357,7 @@ public class PropertyFragmentNew extends Fragment {
 
             @Override
             public void onFailure(Call<LeaseDataResponse> call, Throwable t) {
-                if (!isAdded()) return;
+                if (!isAdded() || spinner.getSelectedItem() != lease) return;
                 MyViewAnimator.FadeOut(flProgress);
                 Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -380,7 +382,7 @@ public class PropertyFragmentNew extends Fragment {
                 (unit.getUnitSize() != null ? unit.getUnitSize() : -1);
         String unitName = unit == null ? null : unit.getUnitName();
 
-        txtBalanceAmount.setText(DisplayUtils.getFormattedPriceString(dashboardData.getBalance().intValue(), property.getCurrency().getCode(),
+        txtBalanceAmount.setText(DisplayUtils.getFormattedPriceString(dashboardData.getBalance().doubleValue(), property.getCurrency().getCode(),
                 property.getCurrency().getDecimalPlaces().intValue()));
         // Dates arrive as yyyy-MM-dd and are shown in dd MMM yyyy form.
         txtStartDate.setText(DisplayUtils.getFormattedDateString(formData.getRentFrom(), "yyyy-MM-dd", "dd MMM yyyy"));

@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Lease response payload. balance is one Integer and balanceT a list of Integer. A fractional
- * value in either fails the parse, and a JSON null inside balanceT becomes a null element.
+ * Lease response payload. balance is one Double and keeps its cents. balanceT is a list of
+ * Integer: a fractional value there fails the parse, and a JSON null becomes a null element.
  */
 public class Data {
     @SerializedName("transactions")
@@ -15,7 +15,7 @@ public class Data {
     private List<Transaction> transactions = null;
     @SerializedName("balance")
     @Expose
-    private Integer balance;
+    private Double balance;
     @SerializedName("balance_t")
     @Expose
     private List<Integer> balanceT = null;
@@ -38,11 +38,11 @@ public class Data {
         this.transactions = transactions;
     }
 
-    public Integer getBalance() {
+    public Double getBalance() {
         return balance;
     }
 
-    public void setBalance(Integer balance) {
+    public void setBalance(Double balance) {
         this.balance = balance;
     }
 

@@ -36,12 +36,11 @@ public class Transaction {
     @Expose
     private Integer propertyUnitId;
     /**
-     * Integer, so a fractional JSON value such as 12.5 makes Gson throw instead of rounding, and
-     * the whole response fails.
+     * Double, so a fractional JSON value such as 12.5 keeps its cents.
      */
     @SerializedName("due_amount")
     @Expose
-    private Integer dueAmount;
+    private Double dueAmount;
     /**
      * Kept as raw text; no date parsing happens here.
      */
@@ -168,11 +167,11 @@ public class Transaction {
         this.propertyUnitId = propertyUnitId;
     }
 
-    public Integer getDueAmount() {
+    public Double getDueAmount() {
         return dueAmount;
     }
 
-    public void setDueAmount(Integer dueAmount) {
+    public void setDueAmount(Double dueAmount) {
         this.dueAmount = dueAmount;
     }
 

@@ -39,12 +39,12 @@ public class Detail {
     @Expose
     private String description;
     /**
-     * Amounts are Integer, so a fractional JSON number such as 1500.5 makes Gson fail the whole
-     * parse. A whole number such as 1500 is read as is.
+     * The amount is a Double, so a fractional JSON number such as 1500.5 keeps its cents. The
+     * assigned amount is an Integer, and a fraction there makes Gson fail the whole parse.
      */
     @SerializedName("amount")
     @Expose
-    private Integer amount;
+    private Double amount;
     @SerializedName("assigned_amount")
     @Expose
     private Integer assignedAmount;
@@ -235,11 +235,11 @@ public class Detail {
         this.description = description;
     }
 
-    public Integer getAmount() {
+    public Double getAmount() {
         return amount;
     }
 
-    public void setAmount(Integer amount) {
+    public void setAmount(Double amount) {
         this.amount = amount;
     }
 

@@ -69,7 +69,7 @@ public class PropertyFragmentNewTest {
     public void firstLeaseDetailsAndItsSheets() throws Exception {
         PropertyFragmentNew f = open("tenant@realmax.test", "tenant123", null);
         AppHost.waitUntil(() -> !f.txtStartDate.getText().toString().equals("-"));
-        // Lease LSE-0001 on unit A-101 (3 bedrooms, 2 bathrooms, 1250): 4 x 7000 due, 17000 paid.
+        // Lease LSE-0001 on unit A-101 (3 bedrooms, 2 bathrooms, 1250): 28000.50 due, 17000.50 paid.
         assertEquals("AED 11,000.00|" + AppHost.day(-345) + "|" + AppHost.day(20) + "|Residential Lease|Monthly|3 Bedrooms|2 Bathrooms|1250", details(f));
         String leases = "";
         for (int i = 0; i < f.spinner.getCount(); i++)
@@ -88,6 +88,7 @@ public class PropertyFragmentNewTest {
 
         String cheques = AppHost.texts(sheet(f, R.id.clCheques, "cheques", R.id.rvCheques));
         assertTrue(cheques, cheques.contains("Cheque No : 100231") && cheques.contains("Cheque No : 100234") && cheques.contains(AppHost.day(30)));
+        assertTrue("cheque 100234 keeps its cents", cheques.contains("AED 7,000.50"));
         assertFalse(cheques.contains("500871"));
 
         f.getView().findViewById(R.id.clUtilityBills).performClick();
@@ -106,10 +107,11 @@ public class PropertyFragmentNewTest {
                     + " " + ((TextView) row.findViewById(R.id.txtBalanceAmount)).getText() + ";";
         }
         DateTimeFormatter rowDay = DateTimeFormatter.ofPattern("MMM dd, yyyy");
-        // LSE-0001: 7000 paid in full 90 days ago, 3000 of 7000 paid 30 days ago, nothing of 7000 yesterday.
+        // LSE-0001: 7000 paid in full 90 days ago, 3000.50 of 7000.50 paid 30 days ago, nothing of 7000 yesterday.
         assertTrue(rows, rows.contains(LocalDate.now().minusDays(90).format(rowDay) + "=Paid AED 0.00;"));
         assertTrue(rows, rows.contains(LocalDate.now().minusDays(30).format(rowDay) + "=Partially Paid AED 4,000.00;"));
         assertTrue(rows, rows.contains(LocalDate.now().minusDays(1).format(rowDay) + "=Unpaid AED 7,000.00;"));
+        assertTrue("due and paid keep their cents", AppHost.texts(rv).contains("7,000.50") && AppHost.texts(rv).contains("3,000.50"));
     }
 
     @Test
@@ -152,6 +154,22 @@ public class PropertyFragmentNewTest {
             PropertyFragmentNew left = open("tenant@realmax.test", "tenant123", null);
             AppHost.waitUntil(() -> left.spinner.getAdapter() != null);
             left.getParentFragmentManager().beginTransaction().remove(left).commitNow();
+            ShadowToast.reset();
+            long end = System.currentTimeMillis() + 1000;
+            AppHost.waitUntil(() -> System.currentTimeMillis() > end);
+            assertEquals(null, ShadowToast.getLatestToast());
+        }
+    }
+
+    @Test
+    public void sheetsClosedBeforeTheirListsArriveIgnoreTheLateReply() throws Exception {
+        try (Outage cheques = new Outage("POST api/v1/getPostDateChequeByHeader"); Outage equipments = new Outage("GET api/v1/property_equipments")) {
+            PropertyFragmentNew f = open("tenant@realmax.test", "tenant123", null);
+            AppHost.waitUntil(() -> !f.txtStartDate.getText().toString().equals("-"));
+            sheet(f, R.id.clCheques, "cheques", 0);
+            f.getChildFragmentManager().beginTransaction().remove(f.getChildFragmentManager().findFragmentByTag("cheques")).commitNow();
+            sheet(f, R.id.clEquipments, "equipments", 0);
+            f.getChildFragmentManager().beginTransaction().remove(f.getChildFragmentManager().findFragmentByTag("equipments")).commitNow();
             ShadowToast.reset();
             long end = System.currentTimeMillis() + 1000;
             AppHost.waitUntil(() -> System.currentTimeMillis() > end);

@@ -87,6 +87,7 @@ public class ChequesBottomSheetFragment extends BottomSheetDialogFragment implem
         apiService.getPostDatedCheques(String.valueOf(id)).enqueue(new Callback<PostDatedChequesResponse>() {
             @Override
             public void onResponse(Call<PostDatedChequesResponse> call, Response<PostDatedChequesResponse> response) {
+                if (!isAdded()) return;
                 // There are three outcomes. An HTTP error is parsed by ErrorUtils and its message
                 // is toasted. A reply with success false toasts the server message. Otherwise the
                 // details are shown. An empty list only reveals the no-cheques text and leaves the
@@ -110,6 +111,7 @@ public class ChequesBottomSheetFragment extends BottomSheetDialogFragment implem
 
             @Override
             public void onFailure(Call<PostDatedChequesResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -66,8 +66,8 @@ public class PDCDetailsAdapter extends RecyclerView.Adapter<PDCDetailsAdapter.Vi
         holder.txtDate.setText(DisplayUtils.getFormattedDateString(cheque.getChequeDate(), "yyyy-MM-dd", "dd MMM " +
                 "yyyy"));
 
-        // intValue() drops any fraction before formatting, so 1500.75 is shown from 1500.
-        holder.txtAmount.setText(DisplayUtils.getFormattedPriceString(cheque.getAmount().intValue(), cheque.getCurrency()
+        // The amount keeps its fraction, so 1500.75 is shown as 1500.75.
+        holder.txtAmount.setText(DisplayUtils.getFormattedPriceString(cheque.getAmount().doubleValue(), cheque.getCurrency()
                 .getCode(), cheque.getCurrency().getDecimalPlaces().intValue()));
 
 

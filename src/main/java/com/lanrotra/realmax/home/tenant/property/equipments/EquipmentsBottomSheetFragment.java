@@ -123,6 +123,7 @@ public class EquipmentsBottomSheetFragment extends BottomSheetDialogFragment imp
             @Override
             public void onResponse(Call<EquipmentsResponse> call, Response<EquipmentsResponse> response)
             {
+                if (!isAdded()) return;
                 // Three outcomes end in a toast: an HTTP error status with the message parsed from
                 // the error body, a 2xx reply flagged unsuccessful with the server's message, and
                 // a transport failure below.
@@ -155,6 +156,7 @@ public class EquipmentsBottomSheetFragment extends BottomSheetDialogFragment imp
             @Override
             public void onFailure(Call<EquipmentsResponse> call, Throwable t)
             {
+                if (!isAdded()) return;
                 // Covers failures with no HTTP response at all, such as no connectivity or a
                 // timeout.
                 Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();

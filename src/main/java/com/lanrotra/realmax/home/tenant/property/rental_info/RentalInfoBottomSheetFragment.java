@@ -89,14 +89,15 @@ public class RentalInfoBottomSheetFragment extends BottomSheetDialogFragment imp
         formData = new Gson().fromJson(formDataGson, FormData.class);
 
         // Only the first tenant entry is shown, and only that tenant's first document is used as
-        // the photo.
+        // the photo. A tenant without documents gets the default avatar.
         Tenant_ tenant = formData.getTenant().get(0).getTenant();
         txtTenantName.setText(tenant.getFirstName() + " " + tenant.getLastName());
         txtTenantEmail.setText(tenant.getPrimaryEmail());
 
         // If the tenant photo fails to load, a default avatar image is loaded instead. A
         // successful load needs no further action.
-        Picasso.get().load("https://cloud.files.example/" + tenant.getTenantDoc().get(0).getUrl()).noFade().into(imgTenantPic, new Callback() {
+        String picturePath = tenant.getTenantDoc().isEmpty() ? "assets/img/avatars/no-avatar-male.png" : tenant.getTenantDoc().get(0).getUrl();
+        Picasso.get().load("https://cloud.files.example/" + picturePath).noFade().into(imgTenantPic, new Callback() {
             @Override
             public void onSuccess() {
             }

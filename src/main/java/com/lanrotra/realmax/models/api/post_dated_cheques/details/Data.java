@@ -44,12 +44,12 @@ public class Data {
     @Expose
     private String description;
     /**
-     * Amounts are whole numbers. A fractional JSON value such as 1500.5 fails parsing for the
-     * whole record instead of being rounded.
+     * The amount keeps a fraction such as 1500.5. The assigned amount is a whole number, and a
+     * fraction there fails parsing for the whole record instead of being rounded.
      */
     @SerializedName("amount")
     @Expose
-    private Integer amount;
+    private Double amount;
     @SerializedName("assigned_amount")
     @Expose
     private Integer assignedAmount;
@@ -238,11 +238,11 @@ public class Data {
         this.description = description;
     }
 
-    public Integer getAmount() {
+    public Double getAmount() {
         return amount;
     }
 
-    public void setAmount(Integer amount) {
+    public void setAmount(Double amount) {
         this.amount = amount;
     }
 
