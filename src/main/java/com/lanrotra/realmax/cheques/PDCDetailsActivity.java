@@ -153,7 +153,7 @@ public class PDCDetailsActivity extends AppCompatActivity {
         txtAmount.setText(DisplayUtils.getFormattedPriceString(details.getAmount().doubleValue(), details.getCurrency().getCode(), details.getCurrency().getDecimalPlaces().intValue()));
         // This cast requires txtStatus to have a GradientDrawable background. getStatusColor()
         // must return a color resource id, not a color value.
-        GradientDrawable pillDrawable = (GradientDrawable) txtStatus.getBackground();
+        GradientDrawable pillDrawable = (GradientDrawable) txtStatus.getBackground().mutate();
         txtStatus.setText(details.getStatusText());
         pillDrawable.setColor(ContextCompat.getColor(this, details.getStatusColor()));
 

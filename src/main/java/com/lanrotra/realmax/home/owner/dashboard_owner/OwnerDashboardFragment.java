@@ -228,6 +228,7 @@ public class OwnerDashboardFragment extends Fragment {
                 //Ignore the response once the fragment is no longer attached.
                 if (isAdded()) {
 
+                    MyViewAnimator.FadeOut(flProgress);
                     if (response.isSuccessful()) {
 
                         if (response.body().getSuccess()) {
@@ -258,9 +259,6 @@ public class OwnerDashboardFragment extends Fragment {
                                 nsvDashboardContents.setVisibility(View.VISIBLE);
                                 txtNoProperties.setVisibility(View.GONE);
                             }
-                            // Runs both when the owner has no properties and when the spinner was
-                            // filled.
-                            MyViewAnimator.FadeOut(flProgress);
                         } else {
                             Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                         }
@@ -277,6 +275,7 @@ public class OwnerDashboardFragment extends Fragment {
                 //Ignore the failure once the fragment is no longer attached.
                 if (isAdded()) {
 
+                    MyViewAnimator.FadeOut(flProgress);
                     Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
 
                 }
@@ -296,8 +295,10 @@ public class OwnerDashboardFragment extends Fragment {
         apiService.occupancyAndRentalsGraphs(occupancyAndRentalsGraphPayload).enqueue(new Callback<OccupancyAndRentalsGraphResponse>() {
             @Override
             public void onResponse(Call<OccupancyAndRentalsGraphResponse> call, Response<OccupancyAndRentalsGraphResponse> response) {
-                // On an unsuccessful response or a failure, the charts keep what they last showed.
-                if (response.isSuccessful() && response.body().getSuccess()) {
+                // On an unsuccessful response or a failure, the charts keep what they last showed. A
+                // reply for a property no longer selected, or after the fragment left, is ignored.
+                if (isAdded() && propertyId.equals(properties.get(spinner.getSelectedItemPosition()).getId())
+                        && response.isSuccessful() && response.body().getSuccess()) {
                     populateOccupancyTrendGraphData(response.body().getData().getOccupancyTrend());
                     populateRentalVsCollectionGraphData(response.body().getData().getTransaction(), response.body().getData().getCurrency());
                     // Cleared when no currency is returned, so the previous property's code does
@@ -308,7 +309,7 @@ public class OwnerDashboardFragment extends Fragment {
 
             @Override
             public void onFailure(Call<OccupancyAndRentalsGraphResponse> call, Throwable t) {
-
+                if (isAdded()) Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -316,14 +317,15 @@ public class OwnerDashboardFragment extends Fragment {
         apiService.leaseExpiryGraph(leaseExpiryGraphPayload).enqueue(new Callback<LeaseExpiryGraphResponse>() {
             @Override
             public void onResponse(Call<LeaseExpiryGraphResponse> call, Response<LeaseExpiryGraphResponse> response) {
-                if (response.isSuccessful() && response.body().getSuccess()) {
+                if (isAdded() && propertyId.equals(properties.get(spinner.getSelectedItemPosition()).getId())
+                        && response.isSuccessful() && response.body().getSuccess()) {
                     populateLeaseExpiryGraphData(response.body().getData());
                 }
             }
 
             @Override
             public void onFailure(Call<LeaseExpiryGraphResponse> call, Throwable t) {
-
+                if (isAdded()) Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -340,8 +342,8 @@ public class OwnerDashboardFragment extends Fragment {
 
         float sum = data.getIn30() + data.getIn60() + data.getIn90() + data.getMore90();
 
-        // When every bucket is zero the chart is not updated and keeps its previous data, since an
-        // all-zero pie has no slices to draw.
+        // When every bucket is zero the chart is emptied, since an all-zero pie has no slices to
+        // draw.
         if (sum > 0) {
 
             leaseExpiryDataSet.setValues(values);
@@ -368,6 +370,9 @@ public class OwnerDashboardFragment extends Fragment {
             pieChartLeaseExpiry.invalidate();
 
             pieChartLeaseExpiry.animateX(0);
+        } else {
+            pieChartLeaseExpiry.setData(null);
+            pieChartLeaseExpiry.invalidate();
         }
     }
 

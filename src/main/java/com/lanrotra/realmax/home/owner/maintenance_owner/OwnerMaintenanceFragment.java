@@ -70,11 +70,12 @@ public class OwnerMaintenanceFragment extends Fragment {
         apiService.getAllPropertyMaintenances().enqueue(new Callback<PropertyMaintenancesResponse>() {
             @Override
             public void onResponse(Call<PropertyMaintenancesResponse> call, Response<PropertyMaintenancesResponse> response) {
+                if (!isAdded()) return;
+                MyViewAnimator.FadeOut(flProgress);
                 if (response.isSuccessful()) {
                     // An HTTP success can still carry success=false in the body; that case only
                     // shows the server message.
                     if (response.body().getSuccess()) {
-                        MyViewAnimator.FadeOut(flProgress);
                         if (response.body().getData().getMaintenanceList().getData().size() > 0) {
                             txtNoIssues.setVisibility(View.GONE);
                             // Clearing and refilling this one list replaces results on a later
@@ -101,6 +102,8 @@ public class OwnerMaintenanceFragment extends Fragment {
 
             @Override
             public void onFailure(Call<PropertyMaintenancesResponse> call, Throwable t) {
+                if (!isAdded()) return;
+                MyViewAnimator.FadeOut(flProgress);
                 // Network or parsing failures reach here and show only the throwable's message.
                 Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }

@@ -99,7 +99,7 @@ public class OwnerMaintenancesAdapter extends RecyclerView.Adapter<OwnerMaintena
         holder.txtIssueTitle.setText(maintenance.getIssue() != null ? maintenance.getIssue().getTitle(): "");
 
         // The txtStatus background must be a GradientDrawable, or this cast throws.
-        GradientDrawable ring = (GradientDrawable) holder.txtStatus.getBackground();
+        GradientDrawable ring = (GradientDrawable) holder.txtStatus.getBackground().mutate();
 
         // The text and ring colour both come from the maintenance status. The colour getter must
         // return a colour resource id.

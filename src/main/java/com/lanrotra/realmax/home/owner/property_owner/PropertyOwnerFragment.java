@@ -216,6 +216,7 @@ public class PropertyOwnerFragment extends Fragment {
                 // The response can arrive after the fragment has left its activity. Returning
                 // early keeps the callback away from the context and views.
                 if(!isAdded()) return;
+                MyViewAnimator.FadeOut(flProgress);
 
                 if(response.isSuccessful()){
                     if(response.body().getSuccess()){
@@ -228,7 +229,6 @@ public class PropertyOwnerFragment extends Fragment {
                             llPropertyInfoContainer.setVisibility(View.GONE);
                             spinner.setVisibility(View.GONE);
                             MyViewAnimator.FadeIn(txtNoProperties);
-                            MyViewAnimator.FadeOut(flProgress);
                         } else {
                             propertiesSpinnerAdapter = new PropertiesSpinnerAdapter(getActivity(), R.layout.layout_rental_spinner_list_item,
                                     R.id.txtPropertyName, properties);
@@ -238,7 +238,6 @@ public class PropertyOwnerFragment extends Fragment {
                             setUIForProperty(properties.get(selectedPropertyPos));
                             llPropertyInfoContainer.setVisibility(View.VISIBLE);
                             txtNoProperties.setVisibility(View.GONE);
-                            MyViewAnimator.FadeOut(flProgress);
                         }
                     } else {
                         Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
@@ -254,6 +253,7 @@ public class PropertyOwnerFragment extends Fragment {
             @Override
             public void onFailure(Call<PropertiesOwnerResponse> call, Throwable t) {
                 if(!isAdded()) return;
+                MyViewAnimator.FadeOut(flProgress);
                 Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -110,6 +110,7 @@ public class ContractMaintenancesBottomSheetFragment extends BottomSheetDialogFr
             @Override
             public void onResponse(Call<PropertyMaintenancesResponse> call, Response<PropertyMaintenancesResponse> response)
             {
+                if (!isAdded()) return;
                 // Retrofit fills body() only for 2xx responses; other responses are read through
                 // the error body below.
                 if (response.isSuccessful())
@@ -148,6 +149,7 @@ public class ContractMaintenancesBottomSheetFragment extends BottomSheetDialogFr
             @Override
             public void onFailure(Call<PropertyMaintenancesResponse> call, Throwable t)
             {
+                if (!isAdded()) return;
                 // Reached when the request fails or its body cannot be converted.
                 Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }

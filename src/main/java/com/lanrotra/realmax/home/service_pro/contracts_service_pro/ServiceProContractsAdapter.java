@@ -121,7 +121,7 @@ public class ServiceProContractsAdapter extends RecyclerView.Adapter<ServiceProC
         }
 
         // set status
-        GradientDrawable gradientDrawable = (GradientDrawable) holder.txtStatus.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) holder.txtStatus.getBackground().mutate();
         String statusString = "";
         // The cast above requires txtStatus's background to be a GradientDrawable. Codes 1 to 7
         // map to labels, and code 1 keeps this default colour. Any other code shows empty text in

@@ -81,9 +81,10 @@ public class ServiceProContractsFragment extends Fragment implements ServiceProC
         call.enqueue(new Callback<ContractsResponse>() {
             @Override
             public void onResponse(Call<ContractsResponse> call, Response<ContractsResponse> response) {
+                if (!isAdded()) return;
+                MyViewAnimator.FadeOut(flProgress);
                 if (response.isSuccessful()) {
                     if (response.body().getSuccess()) {
-                        MyViewAnimator.FadeOut(flProgress);
                         // An empty result only shows the placeholder, and any contracts already
                         // listed stay.
                         if (response.body().getData().size() > 0){
@@ -109,6 +110,8 @@ public class ServiceProContractsFragment extends Fragment implements ServiceProC
 
             @Override
             public void onFailure(Call<ContractsResponse> call, Throwable t) {
+                if (!isAdded()) return;
+                MyViewAnimator.FadeOut(flProgress);
                 Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });

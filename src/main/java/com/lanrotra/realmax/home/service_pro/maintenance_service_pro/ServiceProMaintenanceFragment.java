@@ -86,9 +86,10 @@ public class ServiceProMaintenanceFragment extends Fragment implements OwnerMain
         call.enqueue(new Callback<PropertyMaintenancesResponse>() {
             @Override
             public void onResponse(Call<PropertyMaintenancesResponse> call, Response<PropertyMaintenancesResponse> response) {
+                if (!isAdded()) return;
+                MyViewAnimator.FadeOut(flProgress);
                 if (response.isSuccessful()) {
                     if (response.body().getSuccess()) {
-                        MyViewAnimator.FadeOut(flProgress);
                         // The rows are nested two levels deep: body, then data, then
                         // maintenanceList, then data.
                         if (response.body().getData().getMaintenanceList().getData().size() > 0){
@@ -113,6 +114,8 @@ public class ServiceProMaintenanceFragment extends Fragment implements OwnerMain
 
             @Override
             public void onFailure(Call<PropertyMaintenancesResponse> call, Throwable t) {
+                if (!isAdded()) return;
+                MyViewAnimator.FadeOut(flProgress);
                 Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });

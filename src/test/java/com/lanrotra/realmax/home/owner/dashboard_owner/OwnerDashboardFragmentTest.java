@@ -1,12 +1,19 @@
 package com.lanrotra.realmax.home.owner.dashboard_owner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
 
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieEntry;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.lanrotra.realmax.AppHost;
 import com.lanrotra.realmax.R;
 import com.lanrotra.realmax.home.HomeActivityNew;
@@ -21,7 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import backend.Outage;
+
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
@@ -105,5 +116,48 @@ public class OwnerDashboardFragmentTest {
         assertEquals(View.GONE, f.nsvDashboardContents.getVisibility());
         assertEquals(View.GONE, p.getView().findViewById(R.id.llPropertyInfoContainer).getVisibility());
         assertTrue(f.lineChartRentalVsCollection.getData() == null);
+    }
+
+    @Test
+    public void failedListLiftsTheOverlayAPropertyWithNoLeaseAheadEmptiesThePieAndLateChartsAfterLeavingAreIgnored() throws Exception {
+        try (Outage outage = new Outage("GET api/v1/properties")) {
+            OwnerDashboardFragment failed = open("owner@realmax.test", "owner123");
+            // The properties page's list fails too.
+            AppHost.waitUntil(() -> ShadowToast.shownToastCount() == 2);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(View.GONE, failed.flProgress.getVisibility());
+        }
+
+        OwnerDashboardFragment f = open("owner@realmax.test", "owner123");
+        AppHost.waitUntil(() -> f.pieChartLeaseExpiry.getData() != null && f.spinner.getCount() > 2);
+        int pos = 1;
+        while (!property(f, pos).getPropertyName().equals("Palm Residences")) pos++;
+        // Every lease of Palm Residences has ended.
+        List<JsonObject> palm = new java.util.ArrayList<>();
+        for (JsonElement e : AppHost.table("leases")) if (e.getAsJsonObject().get("property_id").getAsInt() == property(f, pos).getId()) palm.add(e.getAsJsonObject());
+        List<String> ends = new java.util.ArrayList<>();
+        try {
+            for (JsonObject l : palm) {
+                ends.add(l.get("rent_to").getAsString());
+                l.addProperty("rent_to", LocalDate.now().minusDays(10).toString());
+            }
+            f.spinner.setSelection(pos);
+            AppHost.waitUntil(() -> f.pieChartLeaseExpiry.getData() == null);
+        } finally {
+            for (int i = 0; i < ends.size(); i++) palm.get(i).addProperty("rent_to", ends.get(i));
+        }
+
+        // A fresh dashboard is left while the charts of the property just chosen are on their way.
+        ShadowToast.reset();
+        FragmentManager fm = f.getParentFragmentManager();
+        OwnerDashboardFragment left = new OwnerDashboardFragment();
+        fm.beginTransaction().add(android.R.id.content, left).commitNow();
+        AppHost.waitUntil(() -> left.spinner.getAdapter() != null);
+        left.spinner.setSelection(pos);
+        left.spinner.getOnItemSelectedListener().onItemSelected(left.spinner, null, pos, pos);
+        fm.beginTransaction().remove(left).commitNow();
+        long end = System.currentTimeMillis() + 1000;
+        AppHost.waitUntil(() -> System.currentTimeMillis() > end);
+        assertNull(ShadowToast.getLatestToast());
     }
 }

@@ -1,9 +1,15 @@
 package com.lanrotra.realmax.home.owner.maintenance_owner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
 
 import com.lanrotra.realmax.AppHost;
 import com.lanrotra.realmax.R;
@@ -13,9 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import backend.Outage;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class OwnerMaintenanceFragmentTest {
@@ -46,5 +57,46 @@ public class OwnerMaintenanceFragmentTest {
         }
         assertEquals(want, rows);
         assertEquals(View.GONE, page.txtNoIssues.getVisibility());
+    }
+
+    @Test
+    public void rowsKeepTheirOwnStatusColourAndAFailedListLiftsTheOverlayAndALateReplyAfterLeavingIsIgnored() throws Exception {
+        OwnerMaintenanceFragment shown = open();
+        AppHost.waitUntil(() -> {
+            AppHost.layout(shown.rvMaintenanceRequests, 20000);
+            return shown.rvMaintenanceRequests.getChildCount() == 9;
+        });
+        Map<String, Integer> colours = Map.of("Not Started", R.color.alba_danger, "Scheduled", R.color.alba_warning,
+                "In Progress", R.color.alba_secondary, "Completed", R.color.alba_info);
+        for (int i = 0; i < 9; i++) {
+            TextView status = shown.rvMaintenanceRequests.getChildAt(i).findViewById(R.id.txtStatus);
+            assertEquals(status.getText().toString(), shown.requireContext().getColor(colours.get(status.getText().toString())),
+                    ((GradientDrawable) status.getBackground()).getColor().getDefaultColor());
+        }
+
+        try (Outage outage = new Outage("GET api/v1/maintenance_details")) {
+            OwnerMaintenanceFragment page = open();
+            AppHost.waitUntil(() -> "Server error".equals(ShadowToast.getTextOfLatestToast()));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(View.GONE, page.flProgress.getVisibility());
+
+            // A fresh screen is left before its list arrives.
+            ShadowToast.reset();
+            FragmentManager fm = page.getParentFragmentManager();
+            OwnerMaintenanceFragment left = new OwnerMaintenanceFragment();
+            fm.beginTransaction().add(android.R.id.content, left).commitNow();
+            fm.beginTransaction().remove(left).commitNow();
+            long end = System.currentTimeMillis() + 1000;
+            AppHost.waitUntil(() -> System.currentTimeMillis() > end);
+            assertNull(ShadowToast.getLatestToast());
+        }
+    }
+
+    private static OwnerMaintenanceFragment open() throws Exception {
+        AppHost.start();
+        AppHost.signIn("owner@realmax.test", "owner123", 4);
+        HomeActivityNew home = Robolectric.buildActivity(HomeActivityNew.class).setup().get();
+        return (OwnerMaintenanceFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OwnerMaintenanceFragment).findFirst().get();
     }
 }

@@ -2,10 +2,15 @@ package com.lanrotra.realmax.home.owner.property_owner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,8 +24,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.Outage;
+
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class PropertyOwnerFragmentTest {
@@ -122,5 +132,58 @@ public class PropertyOwnerFragmentTest {
         AppHost.waitUntil(() -> true);
         assertEquals("This is a single unit property. This does not have units", ShadowToast.getTextOfLatestToast());
         assertNull(page.getChildFragmentManager().findFragmentByTag("units"));
+    }
+
+    /** Asserts each row's status badge has the colour of its own status text; returns how many statuses differ. */
+    private static int colours(Fragment host, String tag, int listId, int count, Map<String, Integer> colours) {
+        column(host, tag, listId, count, R.id.txtStatus);
+        RecyclerView rv = host.getChildFragmentManager().findFragmentByTag(tag).getView().findViewById(listId);
+        HashSet<String> seen = new HashSet<>();
+        for (int i = 0; i < count; i++) {
+            TextView status = rv.getChildAt(i).findViewById(R.id.txtStatus);
+            seen.add(status.getText().toString());
+            assertEquals(status.getText().toString(), host.requireContext().getColor(colours.get(status.getText().toString())),
+                    ((GradientDrawable) status.getBackground()).getColor().getDefaultColor());
+        }
+        return seen.size();
+    }
+
+    @Test
+    public void sheetsLeftEarlyIgnoreLateRepliesRowsKeepTheirOwnStatusColourAndAFailedListLiftsTheOverlay() throws Exception {
+        open("owner@realmax.test", "owner123");
+        select("Marina Heights", "AED 13,500.00");
+        // Each sheet is closed before its list fails.
+        try (Outage statements = new Outage("GET api/v1/get_active_transactions"); Outage units = new Outage("GET api/v1/property_units");
+             Outage maintenance = new Outage("GET api/v1/maintenance_details"); Outage leases = new Outage("GET api/v1/tenantLeases")) {
+            ShadowToast.reset();
+            Map<String, View> tiles = Map.of("statements", page.clStatements, "units", page.clUnits, "maintenance", page.clMaintenance, "leases", page.clLeases);
+            for (Map.Entry<String, View> tile : tiles.entrySet()) {
+                tile.getValue().performClick();
+                page.getChildFragmentManager().executePendingTransactions();
+                ((DialogFragment) page.getChildFragmentManager().findFragmentByTag(tile.getKey())).dismiss();
+                page.getChildFragmentManager().executePendingTransactions();
+            }
+            long end = System.currentTimeMillis() + 1000;
+            AppHost.waitUntil(() -> System.currentTimeMillis() > end);
+            assertNull(ShadowToast.getLatestToast());
+        }
+
+        page.clUnits.performClick();
+        assertTrue(colours(page, "units", R.id.rvPropertyUnits, 4,
+                Map.of("Vacant", R.color.alba_danger, "In Progress", R.color.alba_warning, "Occupied", R.color.alba_success)) > 1);
+        page.clMaintenance.performClick();
+        assertTrue(colours(page, "maintenance", R.id.rvPropertyMaintenance, 7, Map.of("Not Started", R.color.alba_danger,
+                "Scheduled", R.color.alba_warning, "In Progress", R.color.alba_secondary, "Completed", R.color.alba_info,
+                "Approved", R.color.alba_success, "Closed", R.color.alba_dark)) > 1);
+
+        try (Outage outage = new Outage("GET api/v1/properties")) {
+            HomeActivityNew home = Robolectric.buildActivity(HomeActivityNew.class).setup().get();
+            PropertyOwnerFragment failed = (PropertyOwnerFragment) home.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof PropertyOwnerFragment).findFirst().get();
+            // The dashboard's list fails too.
+            AppHost.waitUntil(() -> ShadowToast.shownToastCount() == 2);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(View.GONE, failed.flProgress.getVisibility());
+        }
     }
 }

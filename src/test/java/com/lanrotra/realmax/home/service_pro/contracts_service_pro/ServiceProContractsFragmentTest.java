@@ -2,10 +2,14 @@ package com.lanrotra.realmax.home.service_pro.contracts_service_pro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -19,8 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Outage;
 
 import java.io.FileReader;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceProContractsFragmentTest {
@@ -61,5 +69,48 @@ public class ServiceProContractsFragmentTest {
         }
         assertEquals(count, list.getAdapter().getItemCount());
         assertFalse(rows.contains("No maintenance"));
+    }
+
+    @Test
+    public void failedListsLiftTheOverlayAndLateRepliesAfterLeavingAreIgnored() throws Exception {
+        try (Outage outage = new Outage("GET api/v1/get_contract_by_professional_id/{}")) {
+            ServiceProContractsFragment page = open();
+            AppHost.waitUntil(() -> "Server error".equals(ShadowToast.getTextOfLatestToast()));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(View.GONE, page.flProgress.getVisibility());
+
+            // A fresh screen is left before its list arrives.
+            ShadowToast.reset();
+            FragmentManager fm = page.getParentFragmentManager();
+            ServiceProContractsFragment left = new ServiceProContractsFragment();
+            fm.beginTransaction().add(android.R.id.content, left).commitNow();
+            fm.beginTransaction().remove(left).commitNow();
+            long end = System.currentTimeMillis() + 1000;
+            AppHost.waitUntil(() -> System.currentTimeMillis() > end);
+            assertNull(ShadowToast.getLatestToast());
+        }
+
+        // A contract's maintenances sheet is closed before its list fails.
+        ServiceProContractsFragment page = open();
+        AppHost.waitUntil(() -> page.rvContracts.getAdapter().getItemCount() > 0);
+        AppHost.layout(page.rvContracts, 20000);
+        try (Outage outage = new Outage("GET api/v1/maintenance_details")) {
+            ShadowToast.reset();
+            page.rvContracts.findViewHolderForAdapterPosition(0).itemView.performClick();
+            page.getChildFragmentManager().executePendingTransactions();
+            ((ContractMaintenancesBottomSheetFragment) page.getChildFragmentManager().findFragmentByTag("maintenance")).dismiss();
+            page.getChildFragmentManager().executePendingTransactions();
+            long end = System.currentTimeMillis() + 1000;
+            AppHost.waitUntil(() -> System.currentTimeMillis() > end);
+            assertNull(ShadowToast.getLatestToast());
+        }
+    }
+
+    private static ServiceProContractsFragment open() throws Exception {
+        AppHost.start();
+        AppHost.signIn("sp@realmax.test", "service123", 2);
+        HomeActivityNew home = Robolectric.buildActivity(HomeActivityNew.class).setup().get();
+        return (ServiceProContractsFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ServiceProContractsFragment).findFirst().get();
     }
 }

@@ -81,7 +81,7 @@ public class PropertyLeasesAdapter extends RecyclerView.Adapter<PropertyLeasesAd
 
         // The item layout must give txtStatus a GradientDrawable background, or this cast throws
         // ClassCastException.
-        GradientDrawable drawable = (GradientDrawable) holder.txtStatus.getBackground();
+        GradientDrawable drawable = (GradientDrawable) holder.txtStatus.getBackground().mutate();
 
         // This is the default tint. Only statuses 6 and 7 keep it.
         int color = R.color.alba_warning;

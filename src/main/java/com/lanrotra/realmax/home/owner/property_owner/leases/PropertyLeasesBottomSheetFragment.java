@@ -98,6 +98,7 @@ public class PropertyLeasesBottomSheetFragment extends BottomSheetDialogFragment
             @Override
             public void onResponse(Call<PropertyLeasesResponse> call,
                                    Response<PropertyLeasesResponse> response) {
+                if (!isAdded()) return;
 
                 if (response.isSuccessful()) {
 
@@ -135,6 +136,7 @@ public class PropertyLeasesBottomSheetFragment extends BottomSheetDialogFragment
 
             @Override
             public void onFailure(Call<PropertyLeasesResponse> call, Throwable t) {
+                if (!isAdded()) return;
 
                 // Reached on network or conversion failures. There is no retry.
                 Toast.makeText(getContext(), t.getLocalizedMessage(),

@@ -90,7 +90,7 @@ public class PropertyMaintenancesAdapter extends RecyclerView.Adapter<PropertyMa
         // alba_dark.
         int statusColor = R.color.alba_dark;
         String statusText = "Closed";
-        GradientDrawable shape = (GradientDrawable) holder.txtStatus.getBackground();
+        GradientDrawable shape = (GradientDrawable) holder.txtStatus.getBackground().mutate();
         if (maintenance.getCurrentStatus() == 1) {
             statusColor = R.color.alba_danger;
             statusText = "Not Started";

@@ -79,6 +79,7 @@ public class PropertyMaintenancesBottomSheetFragment extends BottomSheetDialogFr
         apiService.getPropertyMaintenances(id).enqueue(new Callback<PropertyMaintenancesResponse>() {
             @Override
             public void onResponse(Call<PropertyMaintenancesResponse> call, Response<PropertyMaintenancesResponse> response) {
+                if (!isAdded()) return;
                 // A 2xx reply with success false shows the body's message. A non-2xx reply has its
                 // error body parsed for a message. Both paths treat the body as non-null.
                 if (response.isSuccessful()) {
@@ -102,6 +103,7 @@ public class PropertyMaintenancesBottomSheetFragment extends BottomSheetDialogFr
 
             @Override
             public void onFailure(Call<PropertyMaintenancesResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 // Network and parsing failures show the throwable's localized message.
                 Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }

@@ -109,6 +109,7 @@ public class StatementBottomSheetFragment extends BottomSheetDialogFragment {
         call.enqueue(new Callback<StatementTransactionsResponse>() {
             @Override
             public void onResponse(Call<StatementTransactionsResponse> call, Response<StatementTransactionsResponse> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     // A 2xx reply can still report failure in its body; that body's message is
                     // shown instead of the list.
@@ -132,6 +133,7 @@ public class StatementBottomSheetFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onFailure(Call<StatementTransactionsResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 // Reached on network or conversion errors, where no response is available.
                 Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }

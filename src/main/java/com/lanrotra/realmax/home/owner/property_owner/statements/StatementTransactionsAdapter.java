@@ -96,7 +96,7 @@ public class StatementTransactionsAdapter extends RecyclerView.Adapter<Statement
         // value shows blank.
         holder.txtPaidBy.setText((transaction.getPayerType() == 1 ? transaction.getTenant().getFullName().trim() : (transaction.getPayerType() == 2) ? "Property" + " " + "Admin" : ""));
         // The status background must be a GradientDrawable or this cast throws.
-        GradientDrawable drawable = (GradientDrawable) holder.txtStatus.getBackground();
+        GradientDrawable drawable = (GradientDrawable) holder.txtStatus.getBackground().mutate();
         int colorInt;
         String status;
         // For example: due 500, paid 500 gives Paid; due 500, paid 0 gives Unpaid; due 500, paid

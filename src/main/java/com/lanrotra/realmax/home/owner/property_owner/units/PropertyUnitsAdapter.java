@@ -105,7 +105,7 @@ public class PropertyUnitsAdapter extends RecyclerView.Adapter<PropertyUnitsAdap
 
         // The cast only holds if txtStatus has a shape drawable as its background in the item
         // layout. Any other drawable throws ClassCastException here.
-        GradientDrawable cardStatusGradient = (GradientDrawable) viewHolder.txtStatus.getBackground();
+        GradientDrawable cardStatusGradient = (GradientDrawable) viewHolder.txtStatus.getBackground().mutate();
 
         int statusColor;
         String statusName;

@@ -95,6 +95,7 @@ public class PropertyUnitsBottomSheetFragment extends BottomSheetDialogFragment 
         apiService.getPropertyUnits(propertyId).enqueue(new Callback<PropertyUnitsResponse>() {
             @Override
             public void onResponse(Call<PropertyUnitsResponse> call, Response<PropertyUnitsResponse> response) {
+                if (!isAdded()) return;
                 // An HTTP error is parsed by ErrorUtils and shown as a toast. A body with success
                 // false shows the server message. An empty list shows txtNoUnits.
                 if(response.isSuccessful()){
@@ -118,6 +119,7 @@ public class PropertyUnitsBottomSheetFragment extends BottomSheetDialogFragment 
 
             @Override
             public void onFailure(Call<PropertyUnitsResponse> call, Throwable t) {
+                if (!isAdded()) return;
                 // Covers network errors and responses that could not be converted.
                 Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }

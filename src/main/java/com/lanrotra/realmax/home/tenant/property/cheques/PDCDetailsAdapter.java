@@ -73,7 +73,7 @@ public class PDCDetailsAdapter extends RecyclerView.Adapter<PDCDetailsAdapter.Vi
 
         // The status background must be a GradientDrawable in the row layout, or this cast throws.
         // getStatusColor is used as a color resource id.
-        GradientDrawable background = (GradientDrawable) holder.txtStatus.getBackground();
+        GradientDrawable background = (GradientDrawable) holder.txtStatus.getBackground().mutate();
         holder.txtStatus.setText(cheque.getStatusText());
         background.setColor(ContextCompat.getColor(mContext,
                 cheque.getStatusColor()));
