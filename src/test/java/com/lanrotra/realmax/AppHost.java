@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.lanrotra.realmax.models.api.token.TokenResponse;
 import com.lanrotra.realmax.models.api.user_data.UserDataResponse;
 import com.lanrotra.realmax.network.APIService;
@@ -57,6 +60,20 @@ public class AppHost {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Runs the main looper for a second of real time, long enough for a reply that backend.Outage slows down. */
+    public static void waitForLateReplies() {
+        long end = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Waits until the activity holds a fragment of the type with its view, and returns it. */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        Object[] found = new Object[1];
+        waitUntil(() -> (found[0] = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(type::isInstance).findFirst().orElse(null)) != null && ((Fragment) found[0]).getView() != null);
+        return type.cast(found[0]);
     }
 
     /** Waits for the activity to start another one and starts it as the system would. */

@@ -77,7 +77,11 @@ public class HomeActivityTest {
 
     @Test
     public void logOutConfirmsTellsTheServerAndOpensLogin() throws Exception {
-        AppCompatActivity home = launchAdmin();
+        logOutTellsTheServerAndOpensLogin(launchAdmin());
+    }
+
+    /** Confirms log out from the home's menu: login opens, the session and the server's FCM token are gone. */
+    static void logOutTellsTheServerAndOpensLogin(Activity home) {
         String fcm = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
         AppHost.waitUntil(() -> AppHost.table("fcm_tokens").toString().contains(fcm));
 

@@ -8,8 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,9 +31,7 @@ public class MaintenanceDetailsServiceProFragmentTest {
 
     static MaintenanceDetailsServiceProFragment fragment(Activity a) {
         MaintenanceDetailsServiceProActivityTest.page(a, 0);
-        for (Fragment f : ((AppCompatActivity) a).getSupportFragmentManager().getFragments())
-            if (f instanceof MaintenanceDetailsServiceProFragment) return (MaintenanceDetailsServiceProFragment) f;
-        throw new AssertionError("no maintenance tab");
+        return AppHost.fragment((FragmentActivity) a, MaintenanceDetailsServiceProFragment.class);
     }
 
     static String tasks(MaintenanceDetailsServiceProFragment f) {
@@ -142,8 +139,7 @@ public class MaintenanceDetailsServiceProFragmentTest {
             next.btnSave.performClick();
             back.getParentFragmentManager().beginTransaction().remove(back).commitNow();
             ShadowToast.reset();
-            long end = System.currentTimeMillis() + 1000;
-            AppHost.waitUntil(() -> System.currentTimeMillis() > end);
+            AppHost.waitForLateReplies();
             assertEquals(null, ShadowToast.getLatestToast());
         }
     }

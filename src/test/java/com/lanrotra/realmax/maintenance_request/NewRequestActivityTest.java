@@ -276,8 +276,7 @@ public class NewRequestActivityTest {
             screen.onBackPressed();
             AppHost.waitUntil(() -> screen.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) == null);
             ShadowToast.reset();
-            long end = System.currentTimeMillis() + 1000;
-            AppHost.waitUntil(() -> System.currentTimeMillis() > end);
+            AppHost.waitForLateReplies();
             assertNull(ShadowToast.getLatestToast());
         }
     }

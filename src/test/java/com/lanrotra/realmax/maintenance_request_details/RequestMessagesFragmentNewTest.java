@@ -1,6 +1,5 @@
 package com.lanrotra.realmax.maintenance_request_details;
 
-import static com.lanrotra.realmax.maintenance_request_details.RequestMessagesFragmentTest.fragment;
 import static com.lanrotra.realmax.maintenance_request_details.RequestMessagesFragmentTest.lastStored;
 import static com.lanrotra.realmax.maintenance_request_details.RequestMessagesFragmentTest.myName;
 import static com.lanrotra.realmax.maintenance_request_details.RequestMessagesFragmentTest.waitForLastRow;
@@ -83,8 +82,7 @@ public class RequestMessagesFragmentNewTest {
         chat.etMessageInput.setText(text);
         chat.fabSend.performClick();
         waitForLastRow(chat.rvMessages, text);
-        long end = System.currentTimeMillis() + 1000;
-        AppHost.waitUntil(() -> System.currentTimeMillis() > end);
+        AppHost.waitForLateReplies();
         String tree = new Scanner(new URL(System.getProperty("firebase.database.url") + "chat-message/MC0008H8").openStream()).useDelimiter("\\A").next();
         assertEquals(tree.split("\"key\"").length - 1, chat.rvMessages.getAdapter().getItemCount());
     }
@@ -96,6 +94,6 @@ public class RequestMessagesFragmentNewTest {
         ViewPager pager = activity.findViewById(R.id.viewpager);
         AppHost.waitUntil(() -> pager.getAdapter().getCount() == 4);
         pager.setCurrentItem(3);
-        return fragment(activity, RequestMessagesFragmentNew.class);
+        return AppHost.fragment(activity, RequestMessagesFragmentNew.class);
     }
 }

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -119,7 +118,7 @@ public class RequestMessagesFragmentTest {
         request.getAsJsonObject("maintenance_detail").remove("message_conversation");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MaintenanceRequestDetails.class)
                 .putExtra(MaintenanceRequestDetails.REQUEST_DETAILS_EXTRA, request.toString());
-        RequestMessagesFragment noConversation = fragment((FragmentActivity) AppHost.start(intent), RequestMessagesFragment.class);
+        RequestMessagesFragment noConversation = AppHost.fragment((FragmentActivity) AppHost.start(intent), RequestMessagesFragment.class);
         assertFalse(noConversation.fabSend.isEnabled() || noConversation.fabSend.isShown());
         assertTrue(noConversation.txtMessageLimiationText.isShown());
 
@@ -129,8 +128,7 @@ public class RequestMessagesFragmentTest {
             chat.fabSend.performClick();
             chat.getParentFragmentManager().beginTransaction().remove(chat).commitNow();
             ShadowToast.reset();
-            long end = System.currentTimeMillis() + 1000;
-            AppHost.waitUntil(() -> System.currentTimeMillis() > end);
+            AppHost.waitForLateReplies();
             assertNull(ShadowToast.getLatestToast());
         }
     }
@@ -139,14 +137,7 @@ public class RequestMessagesFragmentTest {
     static RequestMessagesFragment openRequest(int requestId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MaintenanceRequestDetails.class)
                 .putExtra(MaintenanceRequestDetails.REQUEST_ID_EXTRA, requestId);
-        return fragment((FragmentActivity) AppHost.start(intent), RequestMessagesFragment.class);
-    }
-
-    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        Object[] found = new Object[1];
-        AppHost.waitUntil(() -> (found[0] = activity.getSupportFragmentManager().getFragments().stream()
-                .filter(type::isInstance).findFirst().orElse(null)) != null && ((Fragment) found[0]).getView() != null);
-        return type.cast(found[0]);
+        return AppHost.fragment((FragmentActivity) AppHost.start(intent), RequestMessagesFragment.class);
     }
 
     /** Lays the list out at its last message and waits until that row shows the text. */

@@ -47,8 +47,7 @@ public class OwnerDashboardFragmentTest {
         AppHost.start();
         AppHost.signIn(email, password, 4);
         home = Robolectric.buildActivity(HomeActivityNew.class).setup().get();
-        return (OwnerDashboardFragment) home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof OwnerDashboardFragment).findFirst().get();
+        return AppHost.fragment(home, OwnerDashboardFragment.class);
     }
 
     private static com.lanrotra.realmax.models.api.properties_owner.Datum property(OwnerDashboardFragment f, int position) {
@@ -107,8 +106,7 @@ public class OwnerDashboardFragmentTest {
     @Test
     public void ownerWithoutPropertiesSeesMessageOnDashboardAndProperties() throws Exception {
         OwnerDashboardFragment f = open("owner2@realmax.test", "owner456");
-        PropertyOwnerFragment p = (PropertyOwnerFragment) home.getSupportFragmentManager().getFragments().stream()
-                .filter(x -> x instanceof PropertyOwnerFragment).findFirst().get();
+        PropertyOwnerFragment p = AppHost.fragment(home, PropertyOwnerFragment.class);
         View dashboardMessage = f.getView().findViewById(R.id.txtNoProperties);
         View propertiesMessage = p.getView().findViewById(R.id.txtNoProperties);
         AppHost.waitUntil(() -> dashboardMessage.getVisibility() == View.VISIBLE && propertiesMessage.getVisibility() == View.VISIBLE
@@ -156,8 +154,7 @@ public class OwnerDashboardFragmentTest {
         left.spinner.setSelection(pos);
         left.spinner.getOnItemSelectedListener().onItemSelected(left.spinner, null, pos, pos);
         fm.beginTransaction().remove(left).commitNow();
-        long end = System.currentTimeMillis() + 1000;
-        AppHost.waitUntil(() -> System.currentTimeMillis() > end);
+        AppHost.waitForLateReplies();
         assertNull(ShadowToast.getLatestToast());
     }
 }

@@ -37,8 +37,7 @@ public class OwnerMaintenanceFragmentTest {
         AppHost.signIn("owner@realmax.test", "owner123", 4);
         HomeActivityNew home = Robolectric.buildActivity(HomeActivityNew.class).setup().get();
         home.findViewById(R.id.navigation_maintenance).performClick();
-        OwnerMaintenanceFragment page = (OwnerMaintenanceFragment) home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof OwnerMaintenanceFragment).findFirst().get();
+        OwnerMaintenanceFragment page = AppHost.fragment(home, OwnerMaintenanceFragment.class);
 
         List<String> want = List.of("Marina Heights|AC not cooling|Sam Fixer", "Marina Heights|Kitchen tap leaking|User",
                 "Palm Residences|Window latch broken|Priya Plumb", "Marina Heights|Water heater making noise|Priya Plumb",
@@ -86,8 +85,7 @@ public class OwnerMaintenanceFragmentTest {
             OwnerMaintenanceFragment left = new OwnerMaintenanceFragment();
             fm.beginTransaction().add(android.R.id.content, left).commitNow();
             fm.beginTransaction().remove(left).commitNow();
-            long end = System.currentTimeMillis() + 1000;
-            AppHost.waitUntil(() -> System.currentTimeMillis() > end);
+            AppHost.waitForLateReplies();
             assertNull(ShadowToast.getLatestToast());
         }
     }
@@ -96,7 +94,6 @@ public class OwnerMaintenanceFragmentTest {
         AppHost.start();
         AppHost.signIn("owner@realmax.test", "owner123", 4);
         HomeActivityNew home = Robolectric.buildActivity(HomeActivityNew.class).setup().get();
-        return (OwnerMaintenanceFragment) home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof OwnerMaintenanceFragment).findFirst().get();
+        return AppHost.fragment(home, OwnerMaintenanceFragment.class);
     }
 }

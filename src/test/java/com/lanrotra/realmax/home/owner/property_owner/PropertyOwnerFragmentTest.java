@@ -41,8 +41,7 @@ public class PropertyOwnerFragmentTest {
         AppHost.start();
         AppHost.signIn(email, password, 4);
         HomeActivityNew home = Robolectric.buildActivity(HomeActivityNew.class).setup().get();
-        page = (PropertyOwnerFragment) home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PropertyOwnerFragment).findFirst().get();
+        page = AppHost.fragment(home, PropertyOwnerFragment.class);
         AppHost.waitUntil(() -> page.llPropertyInfoContainer.getVisibility() == View.VISIBLE);
     }
 
@@ -163,8 +162,7 @@ public class PropertyOwnerFragmentTest {
                 ((DialogFragment) page.getChildFragmentManager().findFragmentByTag(tile.getKey())).dismiss();
                 page.getChildFragmentManager().executePendingTransactions();
             }
-            long end = System.currentTimeMillis() + 1000;
-            AppHost.waitUntil(() -> System.currentTimeMillis() > end);
+            AppHost.waitForLateReplies();
             assertNull(ShadowToast.getLatestToast());
         }
 
@@ -178,8 +176,7 @@ public class PropertyOwnerFragmentTest {
 
         try (Outage outage = new Outage("GET api/v1/properties")) {
             HomeActivityNew home = Robolectric.buildActivity(HomeActivityNew.class).setup().get();
-            PropertyOwnerFragment failed = (PropertyOwnerFragment) home.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof PropertyOwnerFragment).findFirst().get();
+            PropertyOwnerFragment failed = AppHost.fragment(home, PropertyOwnerFragment.class);
             // The dashboard's list fails too.
             AppHost.waitUntil(() -> ShadowToast.shownToastCount() == 2);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -85,8 +85,7 @@ public class ServiceProContractsFragmentTest {
             ServiceProContractsFragment left = new ServiceProContractsFragment();
             fm.beginTransaction().add(android.R.id.content, left).commitNow();
             fm.beginTransaction().remove(left).commitNow();
-            long end = System.currentTimeMillis() + 1000;
-            AppHost.waitUntil(() -> System.currentTimeMillis() > end);
+            AppHost.waitForLateReplies();
             assertNull(ShadowToast.getLatestToast());
         }
 
@@ -100,8 +99,7 @@ public class ServiceProContractsFragmentTest {
             page.getChildFragmentManager().executePendingTransactions();
             ((ContractMaintenancesBottomSheetFragment) page.getChildFragmentManager().findFragmentByTag("maintenance")).dismiss();
             page.getChildFragmentManager().executePendingTransactions();
-            long end = System.currentTimeMillis() + 1000;
-            AppHost.waitUntil(() -> System.currentTimeMillis() > end);
+            AppHost.waitForLateReplies();
             assertNull(ShadowToast.getLatestToast());
         }
     }
@@ -110,7 +108,6 @@ public class ServiceProContractsFragmentTest {
         AppHost.start();
         AppHost.signIn("sp@realmax.test", "service123", 2);
         HomeActivityNew home = Robolectric.buildActivity(HomeActivityNew.class).setup().get();
-        return (ServiceProContractsFragment) home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ServiceProContractsFragment).findFirst().get();
+        return AppHost.fragment(home, ServiceProContractsFragment.class);
     }
 }

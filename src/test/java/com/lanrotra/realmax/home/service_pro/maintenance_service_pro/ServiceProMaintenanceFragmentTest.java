@@ -74,8 +74,7 @@ public class ServiceProMaintenanceFragmentTest {
             ServiceProMaintenanceFragment left = new ServiceProMaintenanceFragment();
             fm.beginTransaction().add(android.R.id.content, left).commitNow();
             fm.beginTransaction().remove(left).commitNow();
-            long end = System.currentTimeMillis() + 1000;
-            AppHost.waitUntil(() -> System.currentTimeMillis() > end);
+            AppHost.waitForLateReplies();
             assertNull(ShadowToast.getLatestToast());
         }
     }
@@ -84,7 +83,6 @@ public class ServiceProMaintenanceFragmentTest {
         AppHost.start();
         AppHost.signIn("sp@realmax.test", "service123", 2);
         HomeActivityNew home = Robolectric.buildActivity(HomeActivityNew.class).setup().get();
-        return (ServiceProMaintenanceFragment) home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ServiceProMaintenanceFragment).findFirst().get();
+        return AppHost.fragment(home, ServiceProMaintenanceFragment.class);
     }
 }

@@ -103,8 +103,7 @@ public class MaintenanceFragmentTest {
             ((BottomNavigationView) home.findViewById(R.id.navigationView)).setSelectedItemId(R.id.navigation_maintenance);
             AppHost.waitUntil(() -> "Server error".equals(ShadowToast.getTextOfLatestToast()));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            MaintenanceFragment f = (MaintenanceFragment) home.getSupportFragmentManager().getFragments().stream()
-                    .filter(g -> g instanceof MaintenanceFragment).findFirst().get();
+            MaintenanceFragment f = AppHost.fragment(home, MaintenanceFragment.class);
             assertEquals(View.GONE, f.flProgress.getVisibility());
         }
     }

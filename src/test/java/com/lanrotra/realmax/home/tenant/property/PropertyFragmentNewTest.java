@@ -40,8 +40,7 @@ public class PropertyFragmentNewTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivityNew.class);
         if (notification != null) intent.putExtra("notificationDataBundle", notification);
         HomeActivityNew home = Robolectric.buildActivity(HomeActivityNew.class, intent).setup().get();
-        return (PropertyFragmentNew) home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PropertyFragmentNew).findFirst().get();
+        return AppHost.fragment(home, PropertyFragmentNew.class);
     }
 
     static String details(PropertyFragmentNew f) {
@@ -155,8 +154,7 @@ public class PropertyFragmentNewTest {
             AppHost.waitUntil(() -> left.spinner.getAdapter() != null);
             left.getParentFragmentManager().beginTransaction().remove(left).commitNow();
             ShadowToast.reset();
-            long end = System.currentTimeMillis() + 1000;
-            AppHost.waitUntil(() -> System.currentTimeMillis() > end);
+            AppHost.waitForLateReplies();
             assertEquals(null, ShadowToast.getLatestToast());
         }
     }
@@ -171,8 +169,7 @@ public class PropertyFragmentNewTest {
             sheet(f, R.id.clEquipments, "equipments", 0);
             f.getChildFragmentManager().beginTransaction().remove(f.getChildFragmentManager().findFragmentByTag("equipments")).commitNow();
             ShadowToast.reset();
-            long end = System.currentTimeMillis() + 1000;
-            AppHost.waitUntil(() -> System.currentTimeMillis() > end);
+            AppHost.waitForLateReplies();
             assertEquals(null, ShadowToast.getLatestToast());
         }
     }
