@@ -41,13 +41,13 @@ public class MessagesAdapterNew extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Reverses the caller's list in place and shows a copy of it, so clearing the adapter's own
-     * list never empties a list the caller holds, even when the same list is passed again.
+     * Reverses the caller's list in place and copies it into the adapter's own list, so clearing
+     * that list never empties a list the caller holds, even when the same list is passed again.
      */
     public void setMessages(List<Message> messages) {
         Collections.reverse(messages);
         this.messages.clear();
-        this.messages = new ArrayList<>(messages);
+        this.messages.addAll(messages);
         notifyDataSetChanged();
     }
 
