@@ -159,10 +159,9 @@ public class ContractMaintenancesBottomSheetFragment extends BottomSheetDialogFr
     @Override
     public void onMaintenanceIssueClicked(int position)
     {
-        // The detail screen reads the "maintenanceId" extra. The position must index into
-        // maintenances.
+        // The position must index into maintenances.
         Intent intent = new Intent(getContext(), MaintenanceDetailsServiceProActivity.class);
-        intent.putExtra("maintenanceId", maintenances.get(position).getId());
+        intent.putExtra(MaintenanceDetailsServiceProActivity.MAINTENANCE_ID_EXTRA, maintenances.get(position).getId());
         startActivity(intent);
     }
 }

@@ -124,8 +124,7 @@ public class ServiceProMaintenanceFragment extends Fragment implements OwnerMain
     @Override
     public void onMaintenanceIssueClicked(int position) {
         Intent intent = new Intent(getContext(), MaintenanceDetailsServiceProActivity.class);
-        // The "maintenanceId" key must match the key the details activity reads.
-        intent.putExtra("maintenanceId", maintenances.get(position).getId());
+        intent.putExtra(MaintenanceDetailsServiceProActivity.MAINTENANCE_ID_EXTRA, maintenances.get(position).getId());
         startActivity(intent);
     }
 }
