@@ -36,9 +36,6 @@ import com.google.gson.Gson;
  * OnTaskDetailSavedListener.
  */
 public class AddTaskDetailDialogFragment extends BottomSheetDialogFragment {
-    /**
-     * newInstance writes these keys as literal strings, which must stay equal to these constants.
-     */
     public static final String KEY_MAINTENANCE_FORM_DATA = "maintenanceFormData";
     public static final String KEY_EDIT_TASK_POS = "editTaskPosition";
     @BindView(R.id.txtDialogTitle)
@@ -96,8 +93,8 @@ public class AddTaskDetailDialogFragment extends BottomSheetDialogFragment {
     public static AddTaskDetailDialogFragment newInstance(Data data, int editTaskPosition) {
         AddTaskDetailDialogFragment fragment = new AddTaskDetailDialogFragment();
         Bundle args = new Bundle();
-        args.putString("maintenanceFormData", new Gson().toJson(data));
-        args.putInt("editTaskPosition", editTaskPosition);
+        args.putString(KEY_MAINTENANCE_FORM_DATA, new Gson().toJson(data));
+        args.putInt(KEY_EDIT_TASK_POS, editTaskPosition);
         fragment.setArguments(args);
         return fragment;
     }
