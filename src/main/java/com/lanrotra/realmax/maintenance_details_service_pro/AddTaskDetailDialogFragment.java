@@ -300,10 +300,10 @@ public class AddTaskDetailDialogFragment extends BottomSheetDialogFragment {
         Currency currency = maintenanceFormData.getMaintenanceDetail().getProperty().getCurrency();
         // The hint goes on the TextInputLayout two parents up, because the edit text sits in the
         // layout's inner frame. This cast fails if that nesting changes.
-        TextInputLayout mater = (TextInputLayout) tietUnitCost.getParent().getParent();
-        mater.setHint("Unit Cost (" + currency.getCode() + ")");
-        mater = (TextInputLayout) tietTotalCost.getParent().getParent();
-        mater.setHint("Total Cost (" + currency.getCode() + ")");
+        TextInputLayout costInputLayout = (TextInputLayout) tietUnitCost.getParent().getParent();
+        costInputLayout.setHint("Unit Cost (" + currency.getCode() + ")");
+        costInputLayout = (TextInputLayout) tietTotalCost.getParent().getParent();
+        costInputLayout.setHint("Total Cost (" + currency.getCode() + ")");
         // 0 is shown as "0.0". The watchers are not attached yet, so these calls do not recompute
         // the total.
         tietQuantity.setText(String.valueOf(quantity));
