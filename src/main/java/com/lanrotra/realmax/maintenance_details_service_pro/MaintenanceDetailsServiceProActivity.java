@@ -82,12 +82,12 @@ public class MaintenanceDetailsServiceProActivity extends AppCompatActivity {
     /**
      * The value passed here comes from MAINTENANCE_ID_EXTRA.
      */
-    private void fetchMaintenanceDetails(int propertyId) {
+    private void fetchMaintenanceDetails(int maintenanceId) {
 
         // The progress overlay fades out on every reply. An error path shows a toast.
         MyViewAnimator.FadeIn(flProgress);
 
-        Call<MaintenanceDetailsResponse> call = apiService.getMaintenanceDetailsResponse(propertyId);
+        Call<MaintenanceDetailsResponse> call = apiService.getMaintenanceDetailsResponse(maintenanceId);
         call.enqueue(new Callback<MaintenanceDetailsResponse>() {
             @Override
             public void onResponse(Call<MaintenanceDetailsResponse> call, Response<MaintenanceDetailsResponse> response) {
