@@ -57,11 +57,11 @@ public class ContractMaintenancesBottomSheetFragment extends BottomSheetDialogFr
      * Create instances through this factory: onCreateView reads the id and name from these
      * arguments. A missing id reads as 0 and a missing name as null.
      */
-    public static ContractMaintenancesBottomSheetFragment newInstance(int contractId, String contractDescription)
+    public static ContractMaintenancesBottomSheetFragment newInstance(int contractId, String contractName)
     {
         Bundle args = new Bundle();
         args.putInt(KEY_ID, contractId);
-        args.putString(KEY_NAME, contractDescription);
+        args.putString(KEY_NAME, contractName);
 
         ContractMaintenancesBottomSheetFragment contractMaintenancesBottomSheetFragment = new ContractMaintenancesBottomSheetFragment();
         contractMaintenancesBottomSheetFragment.setArguments(args);
@@ -79,7 +79,7 @@ public class ContractMaintenancesBottomSheetFragment extends BottomSheetDialogFr
         // get contract ID
         int contractId = getArguments().getInt(KEY_ID);
         String contractName = getArguments().getString(KEY_NAME);
-        // Example: the description "Annual AMC" gives the title "Annual AMC - Maintenance".
+        // Example: the name "Annual AMC" gives the title "Annual AMC - Maintenance".
         textView62.setText(contractName + " - Maintenance");
 
         // initialize Retrofit service
