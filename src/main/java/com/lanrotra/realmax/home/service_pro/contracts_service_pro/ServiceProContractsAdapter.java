@@ -83,8 +83,8 @@ public class ServiceProContractsAdapter extends RecyclerView.Adapter<ServiceProC
         holder.txtContractPeriod.setText(startDateString + " - " + endDateString);
 
         // set contract amount & payment frequency
-        holder.txtContractAmount.setText(DisplayUtils.getFormattedPriceString(contract.getAmcAmount().doubleValue(),
-                contract.getCurrency().getCode(), contract.getCurrency().getDecimalPlaces().intValue()));
+        holder.txtContractAmount.setText(DisplayUtils.getFormattedPriceString(contract.getAmcAmount(),
+                contract.getCurrency().getCode(), contract.getCurrency().getDecimalPlaces()));
         holder.txtContractFrequency.setText(contract.getPaymentFrequency().getName());
 
         // set maintenance types
@@ -113,7 +113,7 @@ public class ServiceProContractsAdapter extends RecyclerView.Adapter<ServiceProC
             for (InvoiceSum invoiceSum : contract.getInvoiceSum())
                 invoiceTotal += invoiceSum.getTotal();
             holder.txtInvoiceTotal.setText(DisplayUtils.getFormattedPriceString(invoiceTotal,
-                    contract.getCurrency().getCode(), contract.getCurrency().getDecimalPlaces().intValue()));
+                    contract.getCurrency().getCode(), contract.getCurrency().getDecimalPlaces()));
         }
         else
         {
