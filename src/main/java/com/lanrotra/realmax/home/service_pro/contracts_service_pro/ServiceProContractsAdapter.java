@@ -126,7 +126,7 @@ public class ServiceProContractsAdapter extends RecyclerView.Adapter<ServiceProC
         // The cast above requires txtStatus's background to be a GradientDrawable. Codes 1 to 7
         // map to labels, and code 1 keeps this default colour. Any other code shows empty text in
         // the default colour.
-        int drawableResource = R.color.alba_dark;
+        int statusColor = R.color.alba_dark;
         switch (contract.getStatus())
         {
             case 1:
@@ -135,37 +135,37 @@ public class ServiceProContractsAdapter extends RecyclerView.Adapter<ServiceProC
 
             case 2:
                 statusString = "Confirmed";
-                drawableResource = R.color.alba_success;
+                statusColor = R.color.alba_success;
                 break;
 
             case 3:
                 statusString = "Pending Approval";
-                drawableResource = R.color.alba_primary;
+                statusColor = R.color.alba_primary;
                 break;
 
             case 4:
                 statusString = "Approved";
-                drawableResource = R.color.material_teal_500;
+                statusColor = R.color.material_teal_500;
                 break;
 
             case 5:
                 statusString = "Rejected";
-                drawableResource = R.color.alba_danger;
+                statusColor = R.color.alba_danger;
                 break;
 
             case 6:
                 statusString = "Deleted";
-                drawableResource = R.color.black;
+                statusColor = R.color.black;
                 break;
 
             case 7:
                 statusString = "Archived";
-                drawableResource = R.color.alba_warning;
+                statusColor = R.color.alba_warning;
                 break;
         }
         holder.txtStatus.setText(statusString);
         // Set on every bind so a recycled card never keeps the previous contract's colour.
-        gradientDrawable.setColor(ContextCompat.getColor(context, drawableResource));
+        gradientDrawable.setColor(ContextCompat.getColor(context, statusColor));
 
         // handle on item click event
         holder.itemView.setOnClickListener(view ->
