@@ -97,24 +97,24 @@ public class StatementTransactionsAdapter extends RecyclerView.Adapter<Statement
         holder.txtPaidBy.setText((transaction.getPayerType() == 1 ? transaction.getTenant().getFullName().trim() : (transaction.getPayerType() == 2) ? "Property" + " " + "Admin" : ""));
         // The status background must be a GradientDrawable or this cast throws.
         GradientDrawable drawable = (GradientDrawable) holder.txtStatus.getBackground().mutate();
-        int colorInt;
+        int statusColor;
         String status;
         // For example: due 500, paid 500 gives Paid; due 500, paid 0 gives Unpaid; due 500, paid
         // 200 gives Partially Paid.
         if (balanceAmount == 0) {
-            colorInt = R.color.alba_success;
+            statusColor = R.color.alba_success;
             status = "Paid";
         } else if (paidAmount == 0) {
-            colorInt = R.color.alba_danger;
+            statusColor = R.color.alba_danger;
             status = "Unpaid";
         } else {
-            colorInt = R.color.alba_warning;
+            statusColor = R.color.alba_warning;
             status = "Partially Paid";
         }
         holder.txtStatus.setText(status);
-        drawable.setColor(ContextCompat.getColor(context, colorInt));
+        drawable.setColor(ContextCompat.getColor(context, statusColor));
         // The balance text takes the same colour as the status badge.
-        holder.txtBalanceAmount.setTextColor(ContextCompat.getColor(context, colorInt));
+        holder.txtBalanceAmount.setTextColor(ContextCompat.getColor(context, statusColor));
     }
 
     @Override
