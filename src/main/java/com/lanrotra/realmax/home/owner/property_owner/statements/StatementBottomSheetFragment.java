@@ -83,7 +83,7 @@ public class StatementBottomSheetFragment extends BottomSheetDialogFragment {
         int leaseId = getArguments().getInt(KEY_LEASE_ID, -1);
         String name = getArguments().getString(KEY_NAME);
         // For a name "Tower A" the title reads "Tower A - Statements".
-        textView62.setText(name + " - " + "Statements");
+        textView62.setText(name + " - Statements");
 
         apiService = ServiceGenerator.createService(APIService.class);
         statementTransactionsAdapter = new StatementTransactionsAdapter(getContext());

@@ -94,7 +94,7 @@ public class StatementTransactionsAdapter extends RecyclerView.Adapter<Statement
         }
         // Payer type 1 shows the trimmed tenant name, 2 shows "Property Admin", and any other
         // value shows blank.
-        holder.txtPaidBy.setText((transaction.getPayerType() == 1 ? transaction.getTenant().getFullName().trim() : (transaction.getPayerType() == 2) ? "Property" + " " + "Admin" : ""));
+        holder.txtPaidBy.setText((transaction.getPayerType() == 1 ? transaction.getTenant().getFullName().trim() : (transaction.getPayerType() == 2) ? "Property Admin" : ""));
         // The status background must be a GradientDrawable or this cast throws.
         GradientDrawable drawable = (GradientDrawable) holder.txtStatus.getBackground().mutate();
         int statusColor;
