@@ -60,9 +60,9 @@ public class MaintenanceTasksAdapter extends RecyclerView.Adapter<MaintenanceTas
         // unknown, and as blank when the category is unknown.
         MaintenanceCategory maintenanceCategory = maintenanceData.getMaintenanceCategoryForId(task.getCategoryId());
         if (maintenanceCategory != null) {
-            Child category = maintenanceCategory.getChildCategoryForId(task.getSubCategoryId());
-            if (category != null) {
-                holder.txtTaskCategory.setText(maintenanceCategory.getCategory() + " > " + category.getCategory());
+            Child subCategory = maintenanceCategory.getChildCategoryForId(task.getSubCategoryId());
+            if (subCategory != null) {
+                holder.txtTaskCategory.setText(maintenanceCategory.getCategory() + " > " + subCategory.getCategory());
             }else{
                 holder.txtTaskCategory.setText(maintenanceCategory.getCategory());
             }
