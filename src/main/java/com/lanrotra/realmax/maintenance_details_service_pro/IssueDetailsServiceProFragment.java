@@ -71,9 +71,7 @@ public class IssueDetailsServiceProFragment extends Fragment {
 
         Bundle args = new Bundle();
 
-        Gson gson = new Gson();
-        String maintenanceDetailsString = gson.toJson(maintenanceDetailsData);
-        args.putString(KEY_MAINTENANCE_DETAILS, maintenanceDetailsString);
+        args.putString(KEY_MAINTENANCE_DETAILS, new Gson().toJson(maintenanceDetailsData));
 
         IssueDetailsServiceProFragment fragment = new IssueDetailsServiceProFragment();
         fragment.setArguments(args);
