@@ -139,9 +139,7 @@ public class MaintenanceDetailsServiceProFragment
 
     private void setUI() {
 
-        MaintenanceDetail maintenanceDetail;
-
-        maintenanceDetail = maintenanceDetailsData.getMaintenanceDetail();
+        MaintenanceDetail maintenanceDetail = maintenanceDetailsData.getMaintenanceDetail();
         String startDate = DisplayUtils.getFormattedDateString(maintenanceDetail.getWorkStartedDate(), "yyyy-MM-dd", "dd MMM yyyy");
         String endDate = DisplayUtils.getFormattedDateString(maintenanceDetail.getWorkCompletedDate(), "yyyy-MM-dd", "dd MMM yyyy");
         // Shows the work started and completed dates, both converted from yyyy-MM-dd to "dd MMM
