@@ -21,7 +21,6 @@ import com.lanrotra.realmax.R;
 import com.lanrotra.realmax.models.api.post_dated_cheques.details.Data;
 import com.lanrotra.realmax.models.api.post_dated_cheques.details.PDCDetailsResponse;
 import com.lanrotra.realmax.models.api.post_dated_cheques.details.Transaction;
-import com.lanrotra.realmax.models.api.post_dated_cheques.details.TransactionPdc;
 import com.lanrotra.realmax.network.APIService;
 import com.lanrotra.realmax.network.ServiceGenerator;
 import com.lanrotra.realmax.network.error.APIError;
@@ -172,7 +171,7 @@ public class PDCDetailsActivity extends AppCompatActivity {
         // "\n".
         String transactionDetails = "";
         for (int i = 0; i < details.getTransactionPdc().size(); i++) {
-            Transaction transaction = ((TransactionPdc) details.getTransactionPdc().get(i)).getTransaction();
+            Transaction transaction = details.getTransactionPdc().get(i).getTransaction();
             transactionDetails += (i + 1) + ". "
                     + transaction.getAccountCategory().getCategory()
                     + " | "

@@ -64,8 +64,8 @@ public class LeaseInfoTabPagerAdapter extends FragmentStatePagerAdapter {
      */
     public View getTabView(Context context, int position) {
         View tabView = LayoutInflater.from(context).inflate(R.layout.layout_custom_tab, null);
-        TextView txtTabTitle = (TextView) tabView.findViewById(R.id.txtTabTitle);
-        ImageView imgTabIcon = (ImageView) tabView.findViewById(R.id.imgTabIcon);
+        TextView txtTabTitle = tabView.findViewById(R.id.txtTabTitle);
+        ImageView imgTabIcon = tabView.findViewById(R.id.imgTabIcon);
         txtTabTitle.setText(getPageTitle(position));
         txtTabTitle.setTextColor(ContextCompat.getColor(context, getTabColor(position)));
         imgTabIcon.setImageBitmap(DrawablePainter.changeDrawableColour(context, getTabIcon(position), getTabColor(position)));

@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lanrotra.realmax.R;
-import com.lanrotra.realmax.models.api.lease.ReceiptDetail;
 import com.lanrotra.realmax.models.api.lease.Transaction;
 import com.lanrotra.realmax.utils.DisplayUtils;
 
@@ -78,7 +77,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
         // Only the first receipt detail counts as paid. With no receipt details the paid amount
         // stays 0.
         if(transaction.getReceiptDetail() != null && transaction.getReceiptDetail().size() > 0)
-            paidAmount = ((ReceiptDetail) transaction.getReceiptDetail().get(0)).getTotalAmount().doubleValue();
+            paidAmount = transaction.getReceiptDetail().get(0).getTotalAmount().doubleValue();
 
         double balanceAmount = dueAmount - paidAmount;
 
