@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 
 import com.lanrotra.realmax.R;
 import com.lanrotra.realmax.equipment.EquipmentInfoActivity;
-import com.lanrotra.realmax.models.api.property_equipments.Datum;
 import com.lanrotra.realmax.models.api.property_equipments.EquipmentsResponse;
 import com.lanrotra.realmax.network.APIService;
 import com.lanrotra.realmax.network.ServiceGenerator;

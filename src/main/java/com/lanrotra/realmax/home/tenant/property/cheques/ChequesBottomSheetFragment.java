@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 
 import com.lanrotra.realmax.R;
 import com.lanrotra.realmax.cheques.PDCDetailsActivity;
-import com.lanrotra.realmax.models.api.post_dated_cheques.Detail;
 import com.lanrotra.realmax.models.api.post_dated_cheques.PostDatedChequesResponse;
 import com.lanrotra.realmax.network.APIService;
 import com.lanrotra.realmax.network.ServiceGenerator;
