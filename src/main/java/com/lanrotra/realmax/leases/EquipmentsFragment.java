@@ -138,8 +138,8 @@ public class EquipmentsFragment extends Fragment implements EquipmentsAdapter.On
     @Override
     public void onEquipmentClicked(int position) {
         Intent intent = new Intent(getContext(), EquipmentInfoActivity.class);
-        intent.putExtra("equipmentId", equipmentsAdapter.getEquipments().get(position).getId());
-        intent.putExtra("equipmentName", equipmentsAdapter.getEquipments().get(position).getMake());
+        intent.putExtra(EquipmentInfoActivity.EQUIPMENT_ID_EXTRA, equipmentsAdapter.getEquipments().get(position).getId());
+        intent.putExtra(EquipmentInfoActivity.EQUIPMENT_NAME_EXTRA, equipmentsAdapter.getEquipments().get(position).getMake());
         startActivity(intent);
     }
 }

@@ -117,8 +117,8 @@ public class RentalInfoFragment extends Fragment implements AgreementAttachments
             txtAgreementText.setTextColor(ContextCompat.getColor(getContext(), R.color.alba_primary));
             txtAgreementText.setOnClickListener(v1 -> {
                 Intent intent = new Intent(getContext(), ViewAttachmentActivity.class);
-                intent.putExtra("attachment_title", title);
-                intent.putExtra("attachment_body", formData.getAgreementTemplate().get(0).getTemplateBody());
+                intent.putExtra(ViewAttachmentActivity.KEY_ATTACHMENT_TITLE, title);
+                intent.putExtra(ViewAttachmentActivity.KEY_ATTACHMENT_BODY, formData.getAgreementTemplate().get(0).getTemplateBody());
                 getActivity().startActivity(intent);
             });
         } else {

@@ -137,7 +137,7 @@ public class TenantDashboardFragment extends Fragment implements LeasesAdapter.O
         //Handle button click
         Intent intent = new Intent(getContext(), LeaseInfoActivity.class);
         // The extra key must match the one the receiving activity reads.
-        intent.putExtra("lease_id", lease.getId());
+        intent.putExtra(LeaseInfoActivity.LEASE_ID_EXTRA, lease.getId());
         getActivity().startActivity(intent);
     }
 

@@ -138,8 +138,7 @@ public class PropertyFragmentNew extends Fragment {
     FrameLayout flProgress;
 
     /**
-     * Arguments key for the notification bundle. onCreateView reads it back with the same literal
-     * string, so both must change together.
+     * Arguments key for the notification bundle, written by newInstance and read by onCreateView.
      */
     private static final String KEY_NOTIFICATION_DATA = "notificationDataBundle";
 
@@ -172,7 +171,7 @@ public class PropertyFragmentNew extends Fragment {
         // Only notification types "1" and "6" carry a JSON "data" payload whose lease id is
         // preselected. Any other type, or no bundle at all, passes -1, meaning "first lease". A
         // bundle without "notification_type" makes requireNonNull throw a NullPointerException.
-        Bundle notificationDataBundle = getArguments() == null ? null : getArguments().getBundle("notificationDataBundle");
+        Bundle notificationDataBundle = getArguments() == null ? null : getArguments().getBundle(KEY_NOTIFICATION_DATA);
         if (notificationDataBundle != null) {
             if (Objects.requireNonNull(notificationDataBundle.getString("notification_type")).equals("1") ||
                     Objects.requireNonNull(notificationDataBundle.getString("notification_type")).equals("6")) {

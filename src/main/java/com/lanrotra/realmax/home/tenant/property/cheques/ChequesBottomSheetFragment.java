@@ -119,9 +119,9 @@ public class ChequesBottomSheetFragment extends BottomSheetDialogFragment implem
     @Override
     public void onChequeClicked(int position) {
         Intent intent = new Intent(getContext(), PDCDetailsActivity.class);
-        // position indexes the adapter's current list. The cheque's own id is passed as
-        // "extraChequeId", not the row index.
-        intent.putExtra("extraChequeId", pdcDetailsAdapter.getCheques().get(position).getId());
+        // position indexes the adapter's current list. The cheque's own id is passed under
+        // EXTRA_CHEQUE_ID, not the row index.
+        intent.putExtra(PDCDetailsActivity.EXTRA_CHEQUE_ID, pdcDetailsAdapter.getCheques().get(position).getId());
         startActivity(intent);
     }
 }
