@@ -120,7 +120,7 @@ public class EquipmentMaintenanceAdapter extends RecyclerView.Adapter<EquipmentM
         int colour = ContextCompat.getColor(context, R.color.alba_info);
         // Stages not yet reached and their connectors use this grey_300 value for both fill and
         // border.
-        int transparent = ContextCompat.getColor(context, R.color.grey_300);
+        int grey = ContextCompat.getColor(context, R.color.grey_300);
         holder.civStatusNotStarted.setImageDrawable(DrawablePainter.getColouredDrawable(context, R.drawable.ic_check_circle_56dp_no_pad, R.color.alba_info));
         holder.civStatusNotStarted.setBorderColor(colour);
         holder.vwLineNotStartedToScheduled.setBackgroundColor(colour);
@@ -131,10 +131,10 @@ public class EquipmentMaintenanceAdapter extends RecyclerView.Adapter<EquipmentM
 
         holder.civStatusInProgress.setImageDrawable(DrawablePainter.getColouredDrawable(context, R.drawable.ic_check_circle_56dp_no_pad, R.color.alba_info));
         holder.civStatusInProgress.setBorderColor(colour);
-        holder.vwLineInProgressToCompleted.setBackgroundColor(transparent);
+        holder.vwLineInProgressToCompleted.setBackgroundColor(grey);
 
         holder.civStatusCompleted.setImageDrawable(DrawablePainter.getColouredDrawable(context, R.drawable.ic_circle_56dp_no_pad, R.color.grey_300));
-        holder.civStatusCompleted.setBorderColor(transparent);
+        holder.civStatusCompleted.setBorderColor(grey);
         holder.txtStatus.setText("In Progress");
         holder.txtStatus.setTextColor(colour);
     }
@@ -145,21 +145,21 @@ public class EquipmentMaintenanceAdapter extends RecyclerView.Adapter<EquipmentM
      */
     private void setScheduledStateUI(ViewHolder holder) {
         int colour = ContextCompat.getColor(context, R.color.alba_warning);
-        int transparent = ContextCompat.getColor(context, R.color.grey_300);
+        int grey = ContextCompat.getColor(context, R.color.grey_300);
         holder.civStatusNotStarted.setImageDrawable(DrawablePainter.getColouredDrawable(context, R.drawable.ic_check_circle_56dp_no_pad, R.color.alba_warning));
         holder.civStatusNotStarted.setBorderColor(colour);
         holder.vwLineNotStartedToScheduled.setBackgroundColor(colour);
 
         holder.civStatusScheduled.setImageDrawable(DrawablePainter.getColouredDrawable(context, R.drawable.ic_check_circle_56dp_no_pad, R.color.alba_warning));
         holder.civStatusScheduled.setBorderColor(colour);
-        holder.vwLineScheduledToInProgress.setBackgroundColor(transparent);
+        holder.vwLineScheduledToInProgress.setBackgroundColor(grey);
 
         holder.civStatusInProgress.setImageDrawable(DrawablePainter.getColouredDrawable(context, R.drawable.ic_circle_56dp_no_pad, R.color.grey_300));
-        holder.civStatusInProgress.setBorderColor(transparent);
-        holder.vwLineInProgressToCompleted.setBackgroundColor(transparent);
+        holder.civStatusInProgress.setBorderColor(grey);
+        holder.vwLineInProgressToCompleted.setBackgroundColor(grey);
 
         holder.civStatusCompleted.setImageDrawable(DrawablePainter.getColouredDrawable(context, R.drawable.ic_circle_56dp_no_pad, R.color.grey_300));
-        holder.civStatusCompleted.setBorderColor(transparent);
+        holder.civStatusCompleted.setBorderColor(grey);
         holder.txtStatus.setText("Scheduled");
         holder.txtStatus.setTextColor(colour);
 
@@ -171,21 +171,21 @@ public class EquipmentMaintenanceAdapter extends RecyclerView.Adapter<EquipmentM
      */
     private void setNotStartedStateUI(ViewHolder holder) {
         int colour = ContextCompat.getColor(context, R.color.alba_danger);
-        int transparent = ContextCompat.getColor(context, R.color.grey_300);
+        int grey = ContextCompat.getColor(context, R.color.grey_300);
         holder.civStatusNotStarted.setImageDrawable(DrawablePainter.getColouredDrawable(context, R.drawable.ic_cross_circle_56dp_no_pad, R.color.alba_danger));
         holder.civStatusNotStarted.setBorderColor(colour);
-        holder.vwLineNotStartedToScheduled.setBackgroundColor(transparent);
+        holder.vwLineNotStartedToScheduled.setBackgroundColor(grey);
 
         holder.civStatusScheduled.setImageDrawable(DrawablePainter.getColouredDrawable(context, R.drawable.ic_circle_56dp_no_pad, R.color.grey_300));
-        holder.civStatusScheduled.setBorderColor(transparent);
-        holder.vwLineScheduledToInProgress.setBackgroundColor(transparent);
+        holder.civStatusScheduled.setBorderColor(grey);
+        holder.vwLineScheduledToInProgress.setBackgroundColor(grey);
 
         holder.civStatusInProgress.setImageDrawable(DrawablePainter.getColouredDrawable(context, R.drawable.ic_circle_56dp_no_pad, R.color.grey_300));
-        holder.civStatusInProgress.setBorderColor(transparent);
-        holder.vwLineInProgressToCompleted.setBackgroundColor(transparent);
+        holder.civStatusInProgress.setBorderColor(grey);
+        holder.vwLineInProgressToCompleted.setBackgroundColor(grey);
 
         holder.civStatusCompleted.setImageDrawable(DrawablePainter.getColouredDrawable(context, R.drawable.ic_circle_56dp_no_pad, R.color.grey_300));
-        holder.civStatusCompleted.setBorderColor(transparent);
+        holder.civStatusCompleted.setBorderColor(grey);
         holder.txtStatus.setText("Not Started");
         holder.txtStatus.setTextColor(colour);
 
