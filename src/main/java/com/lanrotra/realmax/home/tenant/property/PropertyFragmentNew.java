@@ -368,8 +368,8 @@ public class PropertyFragmentNew extends Fragment {
      * come from the property; otherwise from the unit. Currency always comes from the property.
      */
     private void setUI(LeaseDataResponse data) {
-        Data dashboardData = data.getData();
-        FormData formData = dashboardData.getFormData();
+        Data leaseData = data.getData();
+        FormData formData = leaseData.getFormData();
         Property_ property = formData.getProperty();
         Unit_ unit = formData.getUnit();
 
@@ -381,7 +381,7 @@ public class PropertyFragmentNew extends Fragment {
                 (unit.getUnitSize() != null ? unit.getUnitSize() : -1);
         String unitName = unit == null ? null : unit.getUnitName();
 
-        txtBalanceAmount.setText(DisplayUtils.getFormattedPriceString(dashboardData.getBalance().doubleValue(), property.getCurrency().getCode(),
+        txtBalanceAmount.setText(DisplayUtils.getFormattedPriceString(leaseData.getBalance().doubleValue(), property.getCurrency().getCode(),
                 property.getCurrency().getDecimalPlaces().intValue()));
         // Dates arrive as yyyy-MM-dd and are shown in dd MMM yyyy form.
         txtStartDate.setText(DisplayUtils.getFormattedDateString(formData.getRentFrom(), "yyyy-MM-dd", "dd MMM yyyy"));
