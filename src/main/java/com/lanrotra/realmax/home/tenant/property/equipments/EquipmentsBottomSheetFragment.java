@@ -104,7 +104,7 @@ public class EquipmentsBottomSheetFragment extends BottomSheetDialogFragment imp
     }
 
     @Override
-    public void onEquipmentClicked(int equipmentId)
+    public void onEquipmentClicked(int position)
     {
 
     }
