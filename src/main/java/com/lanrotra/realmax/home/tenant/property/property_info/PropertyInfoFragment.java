@@ -102,9 +102,6 @@ public class PropertyInfoFragment extends Fragment
                 area = unit.getUnitSize();
         }
 
-        if (unit != null)
-            unit.getUnitName();
-
         // Dates arrive as yyyy-MM-dd and are shown as day, short month name and year.
         txtStartDate.setText(DisplayUtils.getFormattedDateString(formData.getRentFrom(), "yyyy-MM-dd", "dd MMM yyyy"));
         txtEndDate.setText(DisplayUtils.getFormattedDateString(formData.getRentTo(), "yyyy-MM-dd", "dd MMM yyyy"));
