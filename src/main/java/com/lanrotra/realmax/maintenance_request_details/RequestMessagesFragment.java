@@ -358,14 +358,14 @@ public class RequestMessagesFragment extends Fragment implements MessagesAdapter
     super.onActivityResult(requestCode, resultCode, data);
     switch (requestCode) {
       // crop activity request code
-      case 203:
+      case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
         // 203 is the only request code handled. For other result codes, such as a cancel, nothing
         // happens.
         CropImage.ActivityResult result = CropImage.getActivityResult(data);
         if (resultCode == Activity.RESULT_OK) {
           Uri resultUri = result.getUri();
           uploadPhoto(resultUri);
-        } else if (resultCode == 204) {
+        } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
           Exception error = result.getError();
           Toast.makeText(getContext(), error.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
         }
