@@ -132,8 +132,8 @@ public class RequestDetailsFragment extends Fragment {
         List<RequestDoc> requestDocList = requestList.getRequestDoc();
         Category category = requestList.getCategory();
         SubCategory subCategory = requestList.getSubCategory();
-        IssueCategory subIssueCategory = requestList.getIssueCategory();
-        IssueSubCategory issueSubSubCategory = requestList.getIssueSubCategory();
+        IssueCategory issueCategory = requestList.getIssueCategory();
+        IssueSubCategory issueSubCategory = requestList.getIssueSubCategory();
         Lease lease = requestList.getLease();
         List<PetType> petTypes = requestList.getPetTypes();
         List<AvailableTime> availableTimeList = requestList.getAvailableTimes();
@@ -162,10 +162,10 @@ public class RequestDetailsFragment extends Fragment {
 
         txtCategoryName.setText(category.getName());
         // A missing issue shows "N/A", while a missing sub-issue hides its row.
-        txtIssueName.setText(subIssueCategory == null ? "N/A" : subIssueCategory.getIssue());
+        txtIssueName.setText(issueCategory == null ? "N/A" : issueCategory.getIssue());
 
-        if (issueSubSubCategory != null) {
-            txtSubIssueName.setText(issueSubSubCategory.getIssue());
+        if (issueSubCategory != null) {
+            txtSubIssueName.setText(issueSubCategory.getIssue());
         } else {
             txtSubIssueName.setVisibility(View.GONE);
         }
