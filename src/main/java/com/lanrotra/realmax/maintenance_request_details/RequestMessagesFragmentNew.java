@@ -439,16 +439,16 @@ public class RequestMessagesFragmentNew extends Fragment implements MessagesAdap
     @Override
     public void onDeleteAttachmentClicked(int attachmentPosition) {
         Attachment clickedAttachment = attachmentThumbnailAdapter.getAttachments().get(attachmentPosition);
-        String attachmentType = "";
+        String alertMessage = "";
         if (clickedAttachment.getType() == 1) {
-            attachmentType = "Do you really want to remove this image file?";
+            alertMessage = "Do you really want to remove this image file?";
         } else if (clickedAttachment.getType() == 2) {
             // The document name comes from the upload data at the same position as the thumbnail.
-            attachmentType = "Do you really want to remove the document : " + uploadedFilesData.get(attachmentPosition).getOriginalFileName() + "?";
+            alertMessage = "Do you really want to remove the document : " + uploadedFilesData.get(attachmentPosition).getOriginalFileName() + "?";
         }
         new MaterialDialog.Builder(getContext())
                 .title("Remove attachment?")
-                .content(attachmentType)
+                .content(alertMessage)
                 .positiveText("YES")
                 .negativeText("CANCEL")
                 .onPositive((dialog, which) -> {
