@@ -65,12 +65,12 @@ public class RequestDetailsTabPagerAdapter extends FragmentStatePagerAdapter {
   public View getTabView(Context context, int pos) {
     // Inflated with no parent, so the tab root has no layout params until it is attached.
     View view = LayoutInflater.from(context).inflate(R.layout.layout_custom_tab, null);
-    TextView txtGrantItemTitle = view.findViewById(R.id.txtTabTitle);
-    ImageView imgGrantItemIcon = view.findViewById(R.id.imgTabIcon);
-    txtGrantItemTitle.setText(getPageTitle(pos));
+    TextView txtTabTitle = view.findViewById(R.id.txtTabTitle);
+    ImageView imgTabIcon = view.findViewById(R.id.imgTabIcon);
+    txtTabTitle.setText(getPageTitle(pos));
     // The tab color is a color resource id, resolved against the given context.
-    txtGrantItemTitle.setTextColor(ContextCompat.getColor(context, getTabColor(pos)));
-    imgGrantItemIcon.setImageBitmap(DrawablePainter.changeDrawableColour(context, getTabIcon(pos),
+    txtTabTitle.setTextColor(ContextCompat.getColor(context, getTabColor(pos)));
+    imgTabIcon.setImageBitmap(DrawablePainter.changeDrawableColour(context, getTabIcon(pos),
         getTabColor(pos)));
     return view;
   }
