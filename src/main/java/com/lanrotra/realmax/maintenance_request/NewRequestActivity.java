@@ -127,10 +127,8 @@ public class NewRequestActivity extends AppCompatActivity implements StepperLayo
             ft.commit();
             getSupportFragmentManager().popBackStack();
 
-            int lastSelectedStepIndex = currentIndex;
-
             // If the current step ended with no selection, the stepper also moves back one step.
-            if (selectedItemIndexPerStep.get(lastSelectedStepIndex) == -1) {
+            if (selectedItemIndexPerStep.get(currentIndex) == -1) {
                 this.stepperLayout.onBackClicked();
             }
         } else {
