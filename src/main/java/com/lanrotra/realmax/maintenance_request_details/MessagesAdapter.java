@@ -133,12 +133,11 @@ public class MessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         txtMessageDate.setText(DisplayUtils.getFormattedDateTimeString(message.getCreatedAt(), "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy  HH:mm"));
         // The date starts hidden on every bind, and tapping the row toggles it.
         txtMessageDate.setVisibility(View.GONE);
-        TextView finalTxtMessageDate = txtMessageDate;
         itemView.setOnClickListener((view) -> {
-            if (finalTxtMessageDate.getVisibility() == View.VISIBLE) {
-                MyViewAnimator.FadeOut(finalTxtMessageDate);
+            if (txtMessageDate.getVisibility() == View.VISIBLE) {
+                MyViewAnimator.FadeOut(txtMessageDate);
             } else {
-                MyViewAnimator.FadeIn(finalTxtMessageDate);
+                MyViewAnimator.FadeIn(txtMessageDate);
             }
         });
         // Only received rows have a sender name view.
