@@ -45,8 +45,7 @@ public class MyCommonUtils {
      */
     public static void checkAllCheckboxes(boolean isChecked, CheckBox... checkBoxes) {
         for (CheckBox checkBox : checkBoxes) {
-            boolean onCheckChangedTemp = isChecked;
-            checkBox.setChecked(onCheckChangedTemp);
+            checkBox.setChecked(isChecked);
         }
     }
 
