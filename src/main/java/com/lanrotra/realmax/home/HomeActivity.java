@@ -418,7 +418,7 @@ public class HomeActivity extends AppCompatActivity {
 
         // The badge number is the count of unread stored notifications.
         MenuCountPainter.setCount(HomeActivity.this,menu, R.id.action_notifications, R.drawable.ic_action_notifications,
-                getUnreadNotificationsCount(), 1);
+                getUnreadNotificationsCount(), MenuCountPainter.ICON_THEME_LIGHT);
         return true;
     }
 

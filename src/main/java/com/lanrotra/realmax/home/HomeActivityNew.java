@@ -245,7 +245,7 @@ public class HomeActivityNew extends AppCompatActivity {
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        MenuCountPainter.setCount(this, menu, R.id.action_notifications, R.drawable.ic_action_notifications, getUnreadNotificationsCount(), 1);
+        MenuCountPainter.setCount(this, menu, R.id.action_notifications, R.drawable.ic_action_notifications, getUnreadNotificationsCount(), MenuCountPainter.ICON_THEME_LIGHT);
         return true;
     }
 
