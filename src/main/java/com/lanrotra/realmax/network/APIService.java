@@ -99,7 +99,7 @@ public interface APIService {
      */
     @GET("api/v1/maintenance-list")
     Call<EquipmentMaintenancesResponse> getEquipmentMaintenances(
-            @Query("equipment_id") int unitId
+            @Query("equipment_id") int equipmentId
     );
 
     /**
@@ -265,6 +265,6 @@ public interface APIService {
 
     @GET("api/v1/lease_post_cheques/{cheque_id}")
     Call<PDCDetailsResponse> getPostDatedChequeDetails(
-            @Path("cheque_id") Integer leaseId);
+            @Path("cheque_id") Integer chequeId);
 
 }
