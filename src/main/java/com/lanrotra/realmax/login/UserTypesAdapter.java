@@ -50,15 +50,15 @@ public class UserTypesAdapter extends RecyclerView.Adapter<UserTypesAdapter.View
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Role userDetail = roleList.get(position);
-        holder.txtUserFullName.setText(userDetail.getUserDetails().getUser().getName());
-        holder.txtUserType.setText(userDetail.getUserType().getName());
-        holder.mliProfileImage.setLetter(userDetail.getUserDetails().getUser().getName());
+        Role role = roleList.get(position);
+        holder.txtUserFullName.setText(role.getUserDetails().getUser().getName());
+        holder.txtUserType.setText(role.getUserType().getName());
+        holder.mliProfileImage.setLetter(role.getUserDetails().getUser().getName());
         // Only a non-empty URL is loaded. With null or empty, a recycled row's pending load is
         // cancelled and the letter icon shown.
-        if (userDetail.getUserDoc() != null && userDetail.getUserDoc().length() > 0) {
+        if (role.getUserDoc() != null && role.getUserDoc().length() > 0) {
             Picasso.get()
-                    .load(userDetail.getUserDoc())
+                    .load(role.getUserDoc())
                     .noFade()
                     .into(holder.civProfileImage, new Callback() {
                         @Override
