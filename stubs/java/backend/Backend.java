@@ -263,7 +263,7 @@ public class Backend {
     void revoke(String access) {
         Object[] t = tokens.remove(access);
         if (t == null) return;
-        refreshTokens.remove((String) t[2]);
+        refreshTokens.remove(t[2]);
         tokens.values().removeIf(o -> o[2].equals(t[2]));
     }
 
