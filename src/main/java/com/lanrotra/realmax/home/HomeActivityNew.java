@@ -139,7 +139,7 @@ public class HomeActivityNew extends AppCompatActivity {
                             navigationView.setSelectedItemId(R.id.navigation_leases);
                             viewPager.setCurrentItem(0);
                             Intent startChequeTransaction = new Intent(this, PDCDetailsActivity.class);
-                            ChequeData chequeData = (new Gson()).fromJson(notificationDataBundle.getString("data"), ChequeData.class);
+                            ChequeData chequeData = new Gson().fromJson(notificationDataBundle.getString("data"), ChequeData.class);
                             startChequeTransaction.putExtra("extraChequeId", chequeData.getCheque_id());
                             startActivity(startChequeTransaction);
                             break;
@@ -155,7 +155,7 @@ public class HomeActivityNew extends AppCompatActivity {
                             navigationView.setSelectedItemId(R.id.navigation_maintenance);
                             viewPager.setCurrentItem(1);
                             Intent startMaintenanceRequestDetails = new Intent(this, MaintenanceRequestDetails.class);
-                            IssueData issueData = (new Gson()).fromJson(notificationDataBundle.getString("data"), IssueData.class);
+                            IssueData issueData = new Gson().fromJson(notificationDataBundle.getString("data"), IssueData.class);
                             startMaintenanceRequestDetails.putExtra("requestId", issueData.getIssue_id());
                             startActivity(startMaintenanceRequestDetails);
                             break;
