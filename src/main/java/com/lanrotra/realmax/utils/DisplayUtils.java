@@ -67,8 +67,9 @@ public class DisplayUtils {
     }
 
     /**
-     * Two places builds "#,##0.00", so 1234.5 with prefix "USD" gives "USD 1,234.50". Separators
-     * follow the default locale, and rounding is DecimalFormat's default HALF_EVEN.
+     * Two decimal places give the pattern "#,##0.00", so 1234.5 with prefix "USD" gives
+     * "USD 1,234.50". Separators follow the default locale, and rounding is DecimalFormat's default
+     * HALF_EVEN.
      */
     public static String getFormattedPriceString(double toFormat, String prefix, int requiredDecimalPlaces) {
         String pattern = requiredDecimalPlaces > 0 ? "#,##0." : "#,##0";
