@@ -149,7 +149,7 @@ public class HomeActivity extends AppCompatActivity {
             case 1: {
                 Intent intent = new Intent(HomeActivity.this, LeaseInfoActivity.class);
                 // Type 1: data is RentData JSON. The lease opens straight on its transactions tab.
-                intent.putExtra("lease_id", new Gson().fromJson(data.getString("data"), RentData.class).getLease_id());
+                intent.putExtra(LeaseInfoActivity.LEASE_ID_EXTRA, new Gson().fromJson(data.getString("data"), RentData.class).getLease_id());
                 intent.putExtra("showTransactionsTab", true);
                 startActivity(intent);
                 break;
@@ -157,7 +157,7 @@ public class HomeActivity extends AppCompatActivity {
             case 2: {
                 Intent intent = new Intent(HomeActivity.this, MaintenanceRequestDetails.class);
                 // Type 2: data is IssueData JSON, which opens that maintenance request.
-                intent.putExtra("requestId", new Gson().fromJson(data.getString("data"), IssueData.class).getIssue_id());
+                intent.putExtra(MaintenanceRequestDetails.REQUEST_ID_EXTRA, new Gson().fromJson(data.getString("data"), IssueData.class).getIssue_id());
                 startActivity(intent);
                 break;
             }

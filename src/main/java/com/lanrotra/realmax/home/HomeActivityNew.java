@@ -140,7 +140,7 @@ public class HomeActivityNew extends AppCompatActivity {
                             viewPager.setCurrentItem(0);
                             Intent startChequeTransaction = new Intent(this, PDCDetailsActivity.class);
                             ChequeData chequeData = new Gson().fromJson(notificationDataBundle.getString("data"), ChequeData.class);
-                            startChequeTransaction.putExtra("extraChequeId", chequeData.getCheque_id());
+                            startChequeTransaction.putExtra(PDCDetailsActivity.EXTRA_CHEQUE_ID, chequeData.getCheque_id());
                             startActivity(startChequeTransaction);
                             break;
                         case 6:
@@ -156,7 +156,7 @@ public class HomeActivityNew extends AppCompatActivity {
                             viewPager.setCurrentItem(1);
                             Intent startMaintenanceRequestDetails = new Intent(this, MaintenanceRequestDetails.class);
                             IssueData issueData = new Gson().fromJson(notificationDataBundle.getString("data"), IssueData.class);
-                            startMaintenanceRequestDetails.putExtra("requestId", issueData.getIssue_id());
+                            startMaintenanceRequestDetails.putExtra(MaintenanceRequestDetails.REQUEST_ID_EXTRA, issueData.getIssue_id());
                             startActivity(startMaintenanceRequestDetails);
                             break;
                     }

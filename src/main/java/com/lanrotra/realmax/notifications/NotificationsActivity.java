@@ -140,14 +140,14 @@ public class NotificationsActivity extends AppCompatActivity implements Notifica
                 Intent intent = new Intent(this, MaintenanceRequestDetails.class);
                 // The "data" value is a JSON string holding the type-specific payload.
                 IssueData issueData = new Gson().fromJson(notification.getData().get("data"), IssueData.class);
-                intent.putExtra("requestId", issueData.getIssue_id());
+                intent.putExtra(MaintenanceRequestDetails.REQUEST_ID_EXTRA, issueData.getIssue_id());
                 startActivity(intent);
                 break;
 
             case 5: // Cheques
                 Intent chequeIntent = new Intent(this, PDCDetailsActivity.class);
                 ChequeData chequeData = new Gson().fromJson(notification.getData().get("data"), ChequeData.class);
-                chequeIntent.putExtra("extraChequeId", chequeData.getCheque_id());
+                chequeIntent.putExtra(PDCDetailsActivity.EXTRA_CHEQUE_ID, chequeData.getCheque_id());
                 startActivity(chequeIntent);
                 break;
 

@@ -94,8 +94,8 @@ public class RequestsFragment extends Fragment implements RequestsAdapter.OnRequ
     public void onViewIssueClicked(int position) {
         Intent intent = new Intent(getContext(), MaintenanceRequestDetails.class);
         // Indexes requestsList directly, which works because the adapter holds the same list. The
-        // request is sent on as JSON under "requestDetails".
-        intent.putExtra("requestDetails", gson.toJson(requestsList.get(position)));
+        // request is sent on as JSON under REQUEST_DETAILS_EXTRA.
+        intent.putExtra(MaintenanceRequestDetails.REQUEST_DETAILS_EXTRA, gson.toJson(requestsList.get(position)));
         getActivity().startActivity(intent);
     }
 }
