@@ -26,9 +26,8 @@ public class PropertyOwnerFragment_ViewBinding implements Unbinder {
   public PropertyOwnerFragment_ViewBinding(PropertyOwnerFragment target, View source) {
     this.target = target;
 
-    // The assignment order follows the field declarations in the fragment. Layout views with no
-    // bound field, such as the icons and labels that have only numeric ids, still must exist under
-    // these ids or binding fails.
+    // The assignment order follows the field declarations in the fragment. The icons and labels
+    // that have only numeric ids are bound too, so they must exist under these ids or binding fails.
     target.llPropertyInfoContainer = Utils.findRequiredViewAsType(source, R.id.llPropertyInfoContainer, "field 'llPropertyInfoContainer'", LinearLayout.class);
     target.spinner = Utils.findRequiredViewAsType(source, R.id.spinner, "field 'spinner'", Spinner.class);
     target.clStatements = Utils.findRequiredViewAsType(source, R.id.clStatements, "field 'clStatements'", ConstraintLayout.class);

@@ -74,8 +74,8 @@ public class PropertyUnitsAdapter extends RecyclerView.Adapter<PropertyUnitsAdap
             viewHolder.textView68.append(" | "+unit.getFloorId().getDescription());
         }
 
-        // Each optional block is set to VISIBLE or GONE on every bind. A recycled holder keeps the
-        // visibility left by the previous unit.
+        // Each optional block is set to VISIBLE or GONE on every bind, so a recycled holder keeps
+        // none of the visibility left by the previous unit.
         if(unit.getBedroom()==null){
             viewHolder.clBedCount.setVisibility(View.GONE);
         }else{
