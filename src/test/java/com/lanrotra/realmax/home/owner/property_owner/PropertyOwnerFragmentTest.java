@@ -42,7 +42,7 @@ public class PropertyOwnerFragmentTest {
         AppHost.signIn(email, password, 4);
         HomeActivityNew home = Robolectric.buildActivity(HomeActivityNew.class).setup().get();
         page = AppHost.fragment(home, PropertyOwnerFragment.class);
-        AppHost.waitUntil(() -> page.llPropertyInfoContainer.getVisibility() == View.VISIBLE);
+        AppHost.waitUntil(() -> page.spinner.getAdapter() != null && page.llPropertyInfoContainer.getVisibility() == View.VISIBLE);
     }
 
     /** Picks the property in the spinner and waits for its balance. */
