@@ -1,5 +1,7 @@
 package com.lanrotra.realmax;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.lanrotra.realmax.models.api.token.TokenResponse;
 import com.lanrotra.realmax.models.api.user_data.UserDataResponse;
@@ -21,7 +24,9 @@ import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -66,6 +71,23 @@ public class AppHost {
     public static void waitForLateReplies() {
         long end = System.currentTimeMillis() + 1000;
         waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    /**
+     * With the page's list route down: the error toast shows and the overlay lifts. Then a fresh
+     * copy of the page, left before its list arrives, shows no toast for the late reply.
+     */
+    public static void failedListLiftsTheOverlayAndALeftPageIgnoresItsReply(Fragment page, View overlay, Fragment fresh) {
+        waitUntil(() -> "Server error".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, overlay.getVisibility());
+
+        ShadowToast.reset();
+        FragmentManager fm = page.getParentFragmentManager();
+        fm.beginTransaction().add(android.R.id.content, fresh).commitNow();
+        fm.beginTransaction().remove(fresh).commitNow();
+        waitForLateReplies();
+        assertNull(ShadowToast.getLatestToast());
     }
 
     /** Waits until the activity holds a fragment of the type with its view, and returns it. */

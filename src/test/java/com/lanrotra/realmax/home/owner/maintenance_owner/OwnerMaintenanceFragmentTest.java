@@ -1,15 +1,10 @@
 package com.lanrotra.realmax.home.owner.maintenance_owner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.GradientDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.fragment.app.FragmentManager;
 
 import com.lanrotra.realmax.AppHost;
 import com.lanrotra.realmax.R;
@@ -19,11 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.Outage;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -75,18 +68,7 @@ public class OwnerMaintenanceFragmentTest {
 
         try (Outage outage = new Outage("GET api/v1/maintenance_details")) {
             OwnerMaintenanceFragment page = open();
-            AppHost.waitUntil(() -> "Server error".equals(ShadowToast.getTextOfLatestToast()));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertEquals(View.GONE, page.flProgress.getVisibility());
-
-            // A fresh screen is left before its list arrives.
-            ShadowToast.reset();
-            FragmentManager fm = page.getParentFragmentManager();
-            OwnerMaintenanceFragment left = new OwnerMaintenanceFragment();
-            fm.beginTransaction().add(android.R.id.content, left).commitNow();
-            fm.beginTransaction().remove(left).commitNow();
-            AppHost.waitForLateReplies();
-            assertNull(ShadowToast.getLatestToast());
+            AppHost.failedListLiftsTheOverlayAndALeftPageIgnoresItsReply(page, page.flProgress, new OwnerMaintenanceFragment());
         }
     }
 

@@ -4,12 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
-
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -28,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Outage;
 
 import java.io.FileReader;
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceProContractsFragmentTest {
@@ -75,18 +69,7 @@ public class ServiceProContractsFragmentTest {
     public void failedListsLiftTheOverlayAndLateRepliesAfterLeavingAreIgnored() throws Exception {
         try (Outage outage = new Outage("GET api/v1/get_contract_by_professional_id/{}")) {
             ServiceProContractsFragment page = open();
-            AppHost.waitUntil(() -> "Server error".equals(ShadowToast.getTextOfLatestToast()));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertEquals(View.GONE, page.flProgress.getVisibility());
-
-            // A fresh screen is left before its list arrives.
-            ShadowToast.reset();
-            FragmentManager fm = page.getParentFragmentManager();
-            ServiceProContractsFragment left = new ServiceProContractsFragment();
-            fm.beginTransaction().add(android.R.id.content, left).commitNow();
-            fm.beginTransaction().remove(left).commitNow();
-            AppHost.waitForLateReplies();
-            assertNull(ShadowToast.getLatestToast());
+            AppHost.failedListLiftsTheOverlayAndALeftPageIgnoresItsReply(page, page.flProgress, new ServiceProContractsFragment());
         }
 
         // A contract's maintenances sheet is closed before its list fails.

@@ -1,14 +1,10 @@
 package com.lanrotra.realmax.home.service_pro.maintenance_service_pro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -24,12 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.Outage;
 
 import java.io.FileReader;
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceProMaintenanceFragmentTest {
@@ -64,18 +58,7 @@ public class ServiceProMaintenanceFragmentTest {
     public void failedListLiftsTheOverlayAndALateReplyAfterLeavingIsIgnored() throws Exception {
         try (Outage outage = new Outage("GET api/v1/maintenance_details")) {
             ServiceProMaintenanceFragment page = open();
-            AppHost.waitUntil(() -> "Server error".equals(ShadowToast.getTextOfLatestToast()));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertEquals(View.GONE, page.flProgress.getVisibility());
-
-            // A fresh screen is left before its list arrives.
-            ShadowToast.reset();
-            FragmentManager fm = page.getParentFragmentManager();
-            ServiceProMaintenanceFragment left = new ServiceProMaintenanceFragment();
-            fm.beginTransaction().add(android.R.id.content, left).commitNow();
-            fm.beginTransaction().remove(left).commitNow();
-            AppHost.waitForLateReplies();
-            assertNull(ShadowToast.getLatestToast());
+            AppHost.failedListLiftsTheOverlayAndALeftPageIgnoresItsReply(page, page.flProgress, new ServiceProMaintenanceFragment());
         }
     }
 
